@@ -1,0 +1,1265 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Trace;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public abstract class AgendaScheduleUtils {
+    public static boolean debugMode = false;
+    public static int eventCount;
+
+public static final float paddingDefault = 16.0f;
+public static final float paddingSmall = 12.0f;
+public static final float paddingLarge = 20.0f;
+public static final float paddingXLarge = 80.0f;
+public static final IndexKey zeroIndexKey = new IndexKey(0);
+public static final IndexKey oneIndexKey = new IndexKey(1);
+public static final f10 emptyStateContent;
+public static final f10 errorStateContent;
+public static final wy primaryColorRole = wy.Primary;
+public static final u63 labelLargeStyle = u63.LabelLarge;
+public static final wy surfaceContainerRole = wy.SurfaceContainerHigh;
+public static final rp2 cornerExtraLargeShape = rp2.CornerExtraLarge;
+public static final wy onSurfaceRole = wy.OnSurface;
+public static final u63 headlineSmallStyle = u63.HeadlineSmall;
+public static final wy onSurfaceVariantRole = wy.OnSurfaceVariant;
+public static final u63 bodyMediumStyle = u63.BodyMedium;
+public static final wy secondaryRole = wy.Secondary;
+/**
+ * These aliases read fields declared above them and must stay below those fields in declaration
+ * order.
+ */
+public static final wy defaultContainerRole = primaryColorRole;
+public static final wy defaultContentRole = onSurfaceRole;
+public static final float disabledContainerAlpha = 0.1f;
+public static final wy mutedContentRole = onSurfaceVariantRole;
+public static final float disabledContentAlpha = 0.38f;
+public static final float fullAlpha = 1.0f;
+public static final wy onPrimaryRole = wy.OnPrimary;
+public static final int[] semanticRoleIds = {13, 15, 14};
+public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+public static final ke2 tenByTenRect = new ke2(0.0f, 0.0f, 10.0f, 10.0f);
+public static final Object sentinelInitial = new Object();
+public static final Object sentinelPending = new Object();
+public static final Object sentinelReady = new Object();
+public static final Object sentinelDone = new Object();
+public static final Object sentinelStale = new Object();
+public static final Object sentinelEmpty = new Object();
+    static {
+        ContentLambda emptyBody = new ContentLambda(0);
+        emptyStateContent = new f10(636288403, emptyBody, false);
+        ContentLambda errorBody = new ContentLambda(1);
+        errorStateContent = new f10(-1357803046, errorBody, false);
+    }
+
+    public static final gq1 applyTestTag(gq1 modifier, String tag) {
+        return modifier.d(new bc1(tag));
+    }
+
+    public static final TrackedState createTrackedState(wv0 block, sv0 onChange) {
+        Tracker tracker = new Tracker(8, block);
+        // onChange must be null or a one-argument function; anything else throws
+        // ClassCastException.
+        checkFunctionArity(1, onChange);
+        return new TrackedState(14, tracker, onChange, false);
+    }
+
+    public static final f10 rememberKeyedEffect(int key, ew0 block, r20 composer) {
+        // The holder is created once per composition slot, with g set to true. Later calls reuse
+        // it and only swap its block.
+        Object value = composer.L();
+        uq empty = l20.a;
+        int changedBit = 1;
+        if (value == empty) {
+            value = new f10(key, block, true);
+            composer.g0(value);
+        }
+        f10 holder = (f10) value;
+        if (!j71.h(holder.h, block)) {
+            Object previous = holder.h;
+            int unchanged = 0;
+            // Scopes are invalidated only when a non-null block is replaced and the holder has g
+            // set. Holders built with false, such as the two static ones, never invalidate.
+            int changed = previous != null ? 0 : changedBit;
+            holder.h = block;
+            if (changed == 0 && holder.g) {
+                zd2 scope = holder.i;
+                if (scope != null) {
+                    a30 owner = scope.a;
+                    if (owner != null) {
+                        owner.s(scope, null);
+                    }
+                    holder.i = null;
+                }
+                // Every scope recorded in j is invalidated through its owner, and then the list is
+                // cleared. Here the unchanged variable serves only as the loop index.
+                ArrayList scopes = holder.j;
+                if (scopes != null) {
+                    int size = scopes.size();
+                    for (; unchanged < size; unchanged++) {
+                        zd2 item = (zd2) scopes.get(unchanged);
+                        a30 owner = item.a;
+                        if (owner != null) {
+                            owner.s(item, null);
+                        }
+                    }
+                    scopes.clear();
+                }
+            }
+        }
+        return holder;
+    }
+
+    public static void throwCastFailure(Object value, String type) {
+        // A null value is reported as "null" in the message.
+        String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + type;
+        ClassCastException error = new ClassCastException(message);
+        j71.M(error, AgendaScheduleUtils.class.getName());
+        throw error;
+    }
+
+    public static final DaySchedule buildDaySchedule(ScheduleRequest request, LocalDate date) {
+        request.getClass();
+        ScheduleConfig config = request.b;
+        date.getClass();
+        String zone = request.c;
+        // The zone comes from the request, then the config, then "Europe/Warsaw". ZoneId.of throws
+        // if the chosen id is malformed or unknown.
+        if (wu2.T(zone)) {
+            zone = config.b;
+            if (wu2.T(zone)) {
+                zone = "Europe/Warsaw";
+            }
+        }
+        ZoneId zoneId = ZoneId.of(zone);
+        Iterable contacts = config.c;
+        int capacity = an1.P(ny.r(contacts, 10));
+        // The initial capacity is never below 16.
+        int initial = capacity < 16 ? 16 : capacity;
+        LinkedHashMap map = new LinkedHashMap<>(initial);
+        // Maps contact id to display name, falling back to contact.b when c is null. A duplicate
+        // id overwrites the earlier name, so the last contact with that id wins.
+        for (Contact contact : (Iterable<Contact>) contacts) {
+            String id = contact.a;
+            String name = contact.c;
+            if (name == null) {
+                name = contact.b;
+            }
+            map.put(id, name);
+        }
+        Iterable records = request.a;
+        ArrayList events = new ArrayList<>();
+        Iterator iterator = records.iterator();
+        EventCategory category;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // category is reset to BREAK at the top of every pass, so once the loop exits it still
+            // holds BREAK. The exception slots below rely on that value; do not reassign it after
+            // the loop.
+            category = EventCategory.BREAK;
+            if (!hasNext) break;
+            EventRecord record = (EventRecord) iterator.next();
+            // When record.e has no entry in the map, the group name is "Zespół". A non-null
+            // record.d replaces either value.
+            String groupName = (String) map.get(record.e);
+            if (groupName == null) {
+                groupName = "Zespół";
+            }
+            String recordId = record.e;
+            PositionRequest slot = null;
+            // A record is dropped when record.e is null, or when either timestamp fails to parse.
+            // Instant.parse also throws on a null string, so a missing f or g drops the record
+            // too.
+            if (recordId != null) {
+                Object parsed;
+                try {
+                    parsed = Instant.parse(record.f);
+                } catch (Throwable error) {
+                    parsed = new kg2(error);
+                }
+                if (parsed instanceof kg2) {
+                    parsed = null;
+                }
+                Instant start = (Instant) parsed;
+                if (start != null) {
+                    Object parsed1;
+                    try {
+                        parsed1 = Instant.parse(record.g);
+                    } catch (Throwable error) {
+                        parsed1 = new kg2(error);
+                    }
+                    if (parsed1 instanceof kg2) {
+                        parsed1 = null;
+                    }
+                    Instant end = (Instant) parsed1;
+                    if (end != null) {
+                        EventOverride override = record.q;
+                        EventInfo details = record.p;
+                        String recordKey = record.a;
+                        String description = record.d;
+                        if (description != null) {
+                            groupName = description;
+                        }
+                        String subtitle;
+                        // Each display field is taken from the override first, then from details
+                        // (or its participant), and only the subtitle falls back to record.b.
+                        if (override == null || (subtitle = override.b) == null) {
+                            Participant participant;
+                            if (details != null && (participant = details.d) != null) {
+                                subtitle = participant.b;
+                            } else {
+                                subtitle = null;
+                            }
+                            if (subtitle == null) {
+                                subtitle = record.b;
+                            }
+                        }
+                        int ordinal = record.c.ordinal();
+                        // Ordinal 0 maps to OPEN_SLOT, 1 to APPOINTMENT and 2 keeps BREAK. Any
+                        // higher ordinal calls tn0.k() and returns null for the whole day, not
+                        // just for this record.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    tn0.k();
+                                    return null;
+                                }
+                            } else {
+                                category = EventCategory.APPOINTMENT;
+                            }
+                        } else {
+                            category = EventCategory.OPEN_SLOT;
+                        }
+                        String label;
+                        if (override == null || (label = override.a) == null) {
+                            if (details != null) {
+                                Participant participant = details.d;
+                                if (participant != null) {
+                                    label = participant.a;
+                                } else {
+                                    label = null;
+                                }
+                            } else {
+                                label = null;
+                            }
+                        }
+                        int count = record.k;
+                        int maxCount = record.m;
+                        List tags = record.n;
+                        String room;
+                        if (override == null || (room = override.e) == null) {
+                            if (details != null) {
+                                room = details.a;
+                            } else {
+                                room = null;
+                            }
+                        }
+                        String building;
+                        if (override == null || (building = override.f) == null) {
+                            if (details != null) {
+                                building = details.c;
+                            } else {
+                                building = null;
+                            }
+                        }
+                        String floor;
+                        if (override == null || (floor = override.g) == null) {
+                            if (details != null) {
+                                floor = details.b;
+                            } else {
+                                floor = null;
+                            }
+                        }
+                        String notes;
+                        if (override == null || (notes = override.h) == null) {
+                            if (details != null) {
+                                Participant participant = details.d;
+                                if (participant != null) {
+                                    notes = participant.e;
+                                } else {
+                                    notes = null;
+                                }
+                            } else {
+                                notes = null;
+                            }
+                        }
+                        EventStatus status = record.j;
+                        EventStatus cancelled = EventStatus.CANCELLED;
+                        // Both trailing flags are true unless the record's status is CANCELLED.
+                        slot = new PositionRequest(recordKey, recordId, groupName, subtitle, start, end, category, label, count, maxCount, tags, room, building, floor, notes, status != cancelled, status != cancelled);
+                    }
+                }
+            }
+            if (slot != null) {
+                events.add(slot);
+            }
+        }
+        zoneId.getClass();
+        Iterable contacts2 = config.c;
+        ArrayList slotsAll = new ArrayList<>();
+        for (Contact contact : (Iterable<Contact>) contacts2) {
+            String contactName = contact.c;
+            if (contactName == null) {
+                contactName = contact.b;
+            }
+            Iterable availabilities = contact.e;
+            ArrayList manual = new ArrayList<>();
+            for (Object o : availabilities) {
+                Object value;
+                Object entry = value = o;
+                // Only availability entries whose e equals "MANUAL" become slots; every other
+                // source is ignored.
+                if (j71.h(((AvailabilityEntry) value).e, "MANUAL")) {
+                    manual.add(entry);
+                }
+            }
+            ArrayList availabilitySlots = new ArrayList<>();
+            int size = manual.size();
+            int idx = 0;
+            while (idx < size) {
+                Object o = manual.get(idx);
+                idx++;
+                AvailabilityEntry entry = (AvailabilityEntry) o;
+                PositionRequest slot = createAvailabilitySlot("availability:" + entry.a, contact.a, contactName, "Dostępność", entry.b, entry.c, EventCategory.AVAILABILITY, true, false);
+                if (slot != null) {
+                    availabilitySlots.add(slot);
+                }
+            }
+            Iterable exceptions = contact.f;
+            ArrayList exceptionSlots = new ArrayList<>();
+            for (ExceptionEntry exception : (Iterable<ExceptionEntry>) exceptions) {
+                String exceptionType = exception.a;
+                String exceptionKind = exception.b;
+                String id = "exception:" + exceptionType;
+                String contactId = contact.a;
+                String exceptionLabel = exception.c;
+                if (exceptionLabel == null) {
+                    if (j71.h(exceptionKind, "BREAK")) {
+                        exceptionLabel = "Przerwa";
+                    } else {
+                        exceptionLabel = "Wolne";
+                    }
+                }
+                // An exception whose kind is "BREAK" becomes a BREAK slot, and any other kind
+                // becomes ABSENCE. When no label is given, it defaults to "Przerwa" or "Wolne" on
+                // the same test.
+                PositionRequest slot = createAvailabilitySlot(id, contactId, contactName, exceptionLabel, exception.d, exception.e, j71.h(exceptionKind, "BREAK") ? category : EventCategory.ABSENCE, true, true);
+                if (slot != null) {
+                    exceptionSlots.add(slot);
+                }
+            }
+            Iterable blocks = contact.g;
+            ArrayList blockedItems = new ArrayList<>();
+            for (Object o : blocks) {
+                Object value;
+                Object entry = value = o;
+                // Every block except those marked "AVAILABLE" is shown, as a non-editable BLOCKED
+                // slot.
+                if (!j71.h(((BlockEntry) value).a, "AVAILABLE")) {
+                    blockedItems.add(entry);
+                }
+            }
+            ArrayList blockedSlots = new ArrayList<>();
+            int blockedSize = blockedItems.size();
+            int blockedIdx = 0;
+            while (blockedIdx < blockedSize) {
+                Object o = blockedItems.get(blockedIdx);
+                blockedIdx++;
+                BlockEntry block = (BlockEntry) o;
+                String contactId = contact.a;
+                String blockKind = block.c;
+                String blockNote = block.d;
+                // The id embeds the contact id and the raw start and end strings (block.c and
+                // block.d). Two blocks of one contact with identical times therefore share an id.
+                PositionRequest slot = createAvailabilitySlot(yw1.k("preview:", contactId, ":", blockKind, ":").append(blockNote).toString(), contact.a, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
+                if (slot != null) {
+                    blockedSlots.add(slot);
+                }
+            }
+            my.p0(my.A0(my.A0(availabilitySlots, exceptionSlots), blockedSlots), slotsAll);
+        }
+        ArrayList eventsInZone = new ArrayList<>();
+        int size = slotsAll.size();
+        int idx = 0;
+        while (idx < size) {
+            Object o = slotsAll.get(idx);
+            idx++;
+            if (((PositionRequest) o).e.atZone(zoneId).toLocalDate() != null) {
+                eventsInZone.add(o);
+            }
+        }
+        List contactsList = config.c;
+        ArrayList merged = my.A0(events, eventsInZone);
+        ArrayList dayEvents = new ArrayList<>();
+        int size1 = merged.size();
+        int idx1 = 0;
+        while (idx1 < size1) {
+            Object o = merged.get(idx1);
+            idx1++;
+            // An event belongs only to the day of its start in the chosen zone. One that crosses
+            // midnight does not appear on the following day.
+            if (j71.h(((PositionRequest) o).e.atZone(zoneId).toLocalDate(), date)) {
+                dayEvents.add(o);
+            }
+        }
+        List sortedEvents = my.E0(dayEvents, new EventComparator(8));
+        ScheduleFlags flags = request.d;
+        List extras = request.e;
+        return new DaySchedule(date, zoneId, contactsList, sortedEvents, flags, extras);
+    }
+
+    public static final Map buildDateRangeStatus(ScheduleRequest request, LocalDate start, LocalDate end) {
+        request.getClass();
+        ScheduleConfig config = request.b;
+        // A reversed range returns ol0.f straight away, before the zone or records are read.
+        if (end.isBefore(start)) {
+            return ol0.f;
+        }
+        String zone = request.c;
+        if (wu2.T(zone)) {
+            zone = config.b;
+            if (wu2.T(zone)) {
+                zone = "Europe/Warsaw";
+            }
+        }
+        ZoneId zoneId = ZoneId.of(zone);
+        List records = request.a;
+        records.getClass();
+        qy recordSequence = new qy(0, records);
+        hd recordFilter = new hd(10);
+        zp0 filteredRecords = new zp0(recordSequence, true, recordFilter);
+        n toDate = new n(request, zoneId);
+        me0 mappedDates = new me0(filteredRecords, toDate, 2);
+        jk2 dateFilter = new jk2(14);
+        zp0 filteredDates = new zp0(mappedDates, false, dateFilter);
+        yp0 dateIterator = new yp0(filteredDates);
+        Set dates;
+        // Zero, one or many dates are held in different set shapes. Only the many-dates case
+        // builds a LinkedHashSet.
+        if (!dateIterator.hasNext()) {
+            dates = rl0.f;
+        } else {
+            Object o = dateIterator.next();
+            if (!dateIterator.hasNext()) {
+                dates = mw1.x(o);
+            } else {
+                LinkedHashSet set = new LinkedHashSet<>();
+                set.add(o);
+                while (dateIterator.hasNext()) {
+                    set.add(dateIterator.next());
+                }
+                dates = set;
+            }
+        }
+        boolean empty = config.c.isEmpty();
+        Map map = new LinkedHashMap<>();
+        // The range includes both ends. For example, 1 to 3 March yields three entries in date
+        // order. This loop advances the start parameter itself.
+        while (!start.isAfter(end)) {
+            boolean contains = dates.contains(start);
+            // A day counts as without events only when at least one contact exists and no record
+            // maps to that date. With no contacts, this flag is always false.
+            boolean withoutEvents = !empty && !contains;
+            map.put(start, new DayStatus(contains, withoutEvents));
+            start = start.plusDays(1L);
+            start.getClass();
+        }
+        return map;
+    }
+
+    public static final void setTraceCounter(String name, long value) {
+        // Trace.setCounter exists only from API 29, and older releases skip the call.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.setCounter(name, value);
+        }
+    }
+
+    public static final ro createBorderStroke(float width, long color) {
+        return new ro(width, new et2(color));
+    }
+
+    public static final void renderBoundContent(ContentScope scope, f10 content, r20 composer, int changed) {
+        composer.X(2080741862);
+        int bits;
+        if ((changed & 6) == 0) {
+            bits = (composer.h(scope) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            bits |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.O(bits & 1, (bits & 0x13) != 18)) {
+            bi.e(scope, content, composer, bits & 0x7e);
+        } else {
+            composer.R();
+        }
+        zd2 scopeRecord = composer.r();
+        if (scopeRecord != null) {
+            scopeRecord.d = new pz(scope, content, changed, 1);
+        }
+    }
+
+    // Packs the raw bits of two floats into one long, the first in the high half.
+    public static final long packFloatPair(float high, float low) {
+        long highBits = Float.floatToRawIntBits(high);
+        // The mask matters because a negative int widens with its sign. Without it, a low float
+        // with the sign bit set would fill the high half with ones. Example: packFloatPair(1.0f,
+        // 0.0f) gives 0x3F80000000000000.
+        return 0xffffffffL & Float.floatToRawIntBits(low) | (highBits << 32);
+    }
+
+    public static final void renderSectionContent(f10 header, f10 content, hv0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, r20 composer, int changed) {
+        composer.X(-1161000600);
+        int bits = changed | 0x32496c00;
+        gq1 modifier2;
+        pp2 state2;
+        hr0 padding2;
+        if (composer.O(bits & 1, (0x12492493 & bits) != 306783378)) {
+            composer.T();
+            // Whenever this branch runs, the passed state, colors, padding and modifier are
+            // replaced by defaults, and expanded is forced to true.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                modifier2 = modifier;
+                state2 = state;
+                padding2 = padding;
+            } else {
+                state2 = up2.a(bi.H, composer);
+                color = xy.d(xb2.r, composer);
+                contentColor = xy.b(color, composer);
+                float start = xb2.s;
+                float top = xb2.v;
+                float end = xb2.t;
+                float bottom = xb2.u;
+                padding2 = new hr0(start, top, end, bottom);
+                dq1 companion = dq1.a;
+                expanded = true;
+                modifier2 = companion;
+            }
+            composer.q();
+            renderLabeledSection(callback, modifier2, state2, color, contentColor, padding2, rememberKeyedEffect(632971498, new or0(expanded, content, header), composer), composer, 14155830, 0);
+        } else {
+            composer.R();
+            modifier2 = modifier;
+            state2 = state;
+            padding2 = padding;
+        }
+        zd2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lr0(header, content, callback, modifier2, expanded, state2, color, contentColor, padding2, changed);
+        }
+    }
+
+    public static final void renderLabeledSection(hv0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
+        composer.X(748201188);
+        int bits;
+        if ((changed & 6) == 0) {
+            bits = (composer.h(callback) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        int defaulted = changed2 & 2;
+        gq1 modifier2;
+        if (defaulted != 0) {
+            bits |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier2 = modifier;
+            bits |= composer.f(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        pp2 state2;
+        if ((changed & 0x180) == 0) {
+            int stateBits;
+            if ((changed2 & 4) == 0) {
+                state2 = state;
+                if (composer.f(state)) {
+                    stateBits = 256;
+                } else {
+                    stateBits = 128;
+                }
+            } else {
+                state2 = state;
+                stateBits = 128;
+            }
+            bits |= stateBits;
+        } else {
+            state2 = state;
+        }
+        if ((changed & 0xc00) == 0) {
+            bits |= composer.e(color) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            bits |= composer.e(contentColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            bits |= composer.f(padding) ? 131072 : 65536;
+        }
+        if ((changed2 & 0x40) != 0) {
+            bits |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            bits |= composer.f(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            bits |= composer.h(content) ? 8388608 : 4194304;
+        }
+        if (composer.O(bits & 1, (0x492493 & bits) != 4793490)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                if ((changed2 & 4) != 0) {
+                    bits &= ~0x380;
+                }
+            } else {
+                modifier2 = defaulted != 0 ? dq1.a : modifier2;
+                if ((changed2 & 4) != 0) {
+                    state2 = up2.a(hn1.q, composer);
+                    bits &= ~0x380;
+                }
+            }
+            composer.q();
+            d23 style = v63.a(bi.I, composer);
+            float size = hn1.r;
+            int shifted = bits << 9;
+            // Moving bits left by 9 shifts each 3-bit parameter slot up by three, because the
+            // callee puts style, size and the fixed 56 value between callback and modifier. The
+            // content slot sits at bit 22 here; after >> 21 and & 0xe it lands in slot 0 of the
+            // callee's second mask.
+            renderAnimatedSection(callback, style, size, modifier2, state2, color, contentColor, padding, content, composer, bits & 0xe | 0xd80 | (shifted & 0xe000) | (shifted & 0x70000) | (shifted & 0x380000) | (shifted & 0x1c00000) | (shifted & 0xe000000) | (shifted & 0x70000000), (bits >> 21) & 0xe);
+        } else {
+            composer.R();
+        }
+        zd2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new mr0(callback, modifier2, state2, color, contentColor, padding, content, changed, changed2);
+        }
+    }
+
+    public static final void renderAnimatedSection(hv0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
+        composer.X(121669932);
+        int bits;
+        if ((changed & 6) == 0) {
+            bits = (composer.h(callback) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            bits |= composer.f(style) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            bits |= composer.c(size) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // The 56 value is fixed, yet it still takes its own slot in the mask.
+            bits |= composer.c(56.0f) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            bits |= composer.f(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            bits |= composer.f(state) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            bits |= composer.e(color) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            bits |= composer.e(contentColor) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            bits |= composer.f(padding) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            bits |= composer.f(null) ? 536870912 : 268435456;
+        }
+        int changed2Bits = (changed2 & 6) == 0 ? changed2 | (composer.h(content) ? 4 : 2) : changed2;
+        if (composer.O(bits & 1, (bits & 0x12492493) != 306783378 || (changed2Bits & 3) != 2)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+            }
+            composer.q();
+            composer.W(-282833393);
+            Object o = composer.L();
+            uq empty = l20.a;
+            if (o == empty) {
+                o = new tr1();
+                composer.g0(o);
+            }
+            tr1 transition = (tr1) o;
+            composer.p(false);
+            Object o1 = composer.L();
+            if (o1 == empty) {
+                o1 = new hd(23);
+                composer.g0(o1);
+            }
+            gq1 animatedModifier = wn2.a(modifier, false, (sv0) o1);
+            float paddingStart = padding.a;
+            // Padding's slot starts at bit 25, so >> 21 brings it to bits 4 to 6, the slot-1
+            // position the 0x30 and 32 tests below are written for.
+            int shifted = bits >> 21;
+            int shiftedMasked = shifted & 0x70;
+            boolean transitionChanged = composer.f(transition);
+            Object o2 = composer.L();
+            if (transitionChanged || o2 == empty) {
+                // The padding is passed as a, b, d, c, not in field order. The value is rebuilt
+                // only when the transition changes, and later padding changes reach it through the
+                // effect below.
+                o2 = new kr0(padding.a, padding.b, padding.d, padding.c);
+                composer.g0(o2);
+            }
+            kr0 animatedPadding = (kr0) o2;
+            boolean paddingChanged = composer.h(animatedPadding) | ((shiftedMasked ^ 0x30) > 32 && composer.f(padding) || (shifted & 0x30) == 32);
+            Object o3 = composer.L();
+            if (paddingChanged || o3 == empty) {
+                o3 = new f(animatedPadding, padding, null, 19);
+                composer.g0(o3);
+            }
+            t51.j(composer, (wv0) o3, padding);
+            boolean transitionEffectChanged = composer.f(transition) | composer.h(animatedPadding);
+            Object o4 = composer.L();
+            if (transitionEffectChanged || o4 == empty) {
+                o4 = new h(transition, animatedPadding, null);
+                composer.g0(o4);
+            }
+            t51.j(composer, (wv0) o4, transition);
+            float animatedWidth = ((zg0) animatedPadding.e.c.g.getValue()).f;
+            f10 contentLambda = rememberKeyedEffect(-1779603465, new qr0(contentColor, style, size, content), composer);
+            int changedShifted = bits >> 6;
+            // bits >> 6 moves each slot down by two, so state, color and contentColor (slots 5 to
+            // 7 here) land in slots 3 to 5, which match their positions in mw2.c.
+            mw2.c(callback, animatedModifier, false, state, color, contentColor, paddingStart, animatedWidth, null, transition, contentLambda, composer, (bits & 0xe) | (changedShifted & 0x1c00) | (0xe000 & changedShifted) | (changedShifted & 0x70000), 260);
+        } else {
+            composer.R();
+        }
+        zd2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new nr0(callback, style, size, modifier, state, color, contentColor, padding, content, changed, changed2);
+        }
+    }
+
+    public static final void renderLayoutNode(i22 layoutScope, gq1 modifier, q5 alignment, j50 policy, float weight, r20 composer, int changed) {
+        composer.X(1142754848);
+        int bits = (composer.h(layoutScope) ? 4 : 2) | changed | 0x1b6c00;
+        if (composer.O(bits & 1, (0x92493 & bits) != 599186)) {
+            // In the composing branch, the passed alignment, policy and weight are overwritten.
+            // The scope at the end is handed these values, not the caller's.
+            alignment = uq.l;
+            composer.W(1899222916);
+            Object o = composer.L();
+            uq empty = l20.a;
+            if (o == empty) {
+                o = new hd(25);
+                composer.g0(o);
+            }
+            sv0 properties = (sv0) o;
+            gq1 modifier2 = wn2.a(dq1.a, false, properties);
+            composer.p(false);
+            gq1 sized = i71.I(eh3.l(modifier.d(modifier2)), layoutScope, 1.0f, null, 2);
+            Object o1 = composer.L();
+            if (o1 == empty) {
+                o1 = j9.g;
+                composer.g0(o1);
+            }
+            on1 measurePolicy = (on1) o1;
+            int hash = Long.hashCode(composer.T);
+            gq1 composed = xo.B(composer, sized);
+            f52 owner = composer.l();
+            i20.c.getClass();
+            e30 init = h20.b;
+            composer.Z();
+            // A new node is created with init while inserting; otherwise the existing node is
+            // reused.
+            if (composer.S) {
+                composer.k(init);
+            } else {
+                composer.j0();
+            }
+            mw1.w(composer, h20.e, measurePolicy);
+            mw1.w(composer, h20.d, owner);
+            mw1.v(composer, h20.g);
+            mw1.w(composer, h20.c, composed);
+            mw1.t(composer, hash, h20.f);
+            composer.p(true);
+            policy = i50.a;
+            weight = 1.0f;
+        } else {
+            composer.R();
+        }
+        q5 alignment1 = alignment;
+        j50 policy1 = policy;
+        zd2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new s21(layoutScope, modifier, alignment1, policy1, weight, changed);
+        }
+    }
+
+    public static final void renderSurfaceBox(hv0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, r20 composer, int changed) {
+        composer.X(1055276397);
+        int bits = (composer.h(callback) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(surfaceStyle) ? 256 : 128) | (composer.f(borderStyle) ? 2048 : 1024);
+        if (composer.O(bits & 1, (bits & 0x493) != 1170)) {
+            vs1 state = nu1.t(callback, composer);
+            ny.c(rememberKeyedEffect(-933153643, new ah(surfaceStyle, modifier, borderStyle, state), composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        zd2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new wl(callback, modifier, surfaceStyle, borderStyle, changed);
+        }
+    }
+
+    public static final int calculateAlignmentLine(zk1 node, r5 line) {
+        zk1 parent = node.t0();
+        if (parent == null) {
+            l41.b("Child of " + node + " cannot be null when calculating alignment line");
+        }
+        if (node.A0().a().containsKey(line)) {
+            Integer integer = (Integer) node.A0().a().get(line);
+            if (integer != null) {
+                return integer;
+            }
+        } else {
+            int position = parent.d0(line);
+            if (position != Integer.MIN_VALUE) {
+                // These flags are set only for the duration of G0 and then cleared, so they mark
+                // that single call.
+                parent.o = true;
+                node.p = true;
+                node.G0();
+                parent.o = false;
+                node.p = false;
+                // C0 packs two ints into one long. Lines of type h01 add the low 32 bits, and all
+                // others add the high 32 bits.
+                return position + (int) (line instanceof h01 ? parent.C0() & 0xffffffffL : parent.C0() >> 32);
+            }
+        }
+        // Integer.MIN_VALUE means the line has no position, including when the cached entry is
+        // null.
+        return Integer.MIN_VALUE;
+    }
+
+    public static final void addPageAccessibilityActions(m1 builder, zn2 node) {
+        un2 config = node.d;
+        os1 props = config.f;
+        ho2 key = do2.y;
+        Object value = config.f.g(key);
+        lh2 info = (lh2) (value == null ? null : value);
+        // Page actions are added only when ks.g holds and the do2.y value is absent or its a is
+        // not 8. Each direction is added only if its property is set, using that property's a as
+        // the label.
+        if (ks.g(node) && (info == null || info.a != 8)) {
+            Object pageUpValue = props.g(tn2.y);
+            t0 pageUp = (t0) (pageUpValue == null ? null : pageUpValue);
+            if (pageUp != null) {
+                builder.a(new i1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+            }
+            Object pageDownValue = props.g(tn2.A);
+            t0 pageDown = (t0) (pageDownValue == null ? null : pageDownValue);
+            if (pageDown != null) {
+                builder.a(new i1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+            }
+            Object pageLeftValue = props.g(tn2.z);
+            t0 pageLeft = (t0) (pageLeftValue == null ? null : pageLeftValue);
+            if (pageLeft != null) {
+                builder.a(new i1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+            }
+            Object pageRightValue = props.g(tn2.B);
+            t0 pageRight = (t0) (pageRightValue == null ? null : pageRightValue);
+            if (pageRight != null) {
+                builder.a(new i1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+            }
+        }
+    }
+
+    public static Map castToMutableMap(Object value) {
+        // An f91 that is not an h91 is rejected even if it implements Map. A null value passes the
+        // cast and is returned as null.
+        if (value instanceof f91 && !(value instanceof h91)) {
+            throwCastFailure(value, "kotlin.collections.MutableMap");
+            throw null;
+        }
+        try {
+            return (Map) value;
+        } catch (ClassCastException error) {
+            j71.M(error, AgendaScheduleUtils.class.getName());
+            throw error;
+        }
+    }
+
+    public static void checkFunctionArity(int arity, Object value) {
+        // A null value passes, and any other value must be a function of exactly this arity.
+        if (value != null && !isFunctionOfArity(arity, value)) {
+            throwCastFailure(value, "kotlin.jvm.functions.Function" + arity);
+            throw null;
+        }
+    }
+
+    /**
+     * Each parameter owns 3 bits of a changed mask, starting at bit 1, and the slot index wraps
+     * every 10. Example: shiftLeftByMod(2, 1) is 2 << 4 = 32, and shiftLeftByMod(2, 11) gives the
+     * same 32.
+     */
+    public static final int shiftLeftByMod(int value, int shift) {
+        return value << ((shift % 10) * 3 + 1);
+    }
+
+    public static final float computeWeightedSum(tb0 source, float weight) {
+        dr0 weights = source.a;
+        ze accumulator = new ze(0.0f);
+        int count = accumulator.b();
+        // Only the first component receives the weight, and every other index gets 0.
+        for (int i = 0; i < count; i++) {
+            accumulator.e(weights.d(0.0f, i == 0 ? weight : 0.0f), i);
+        }
+        return accumulator.a;
+    }
+
+    public static final PositionRequest createAvailabilitySlot(String id, String contactId, String groupName, String title, String startRaw, String endRaw, EventCategory category, boolean editable, boolean occupying) {
+        Object parsed;
+        try {
+            parsed = Instant.parse(startRaw);
+        } catch (Throwable error) {
+            parsed = new kg2(error);
+        }
+        // Either timestamp failing to parse, including null, makes the result null. Callers skip
+        // null slots.
+        Instant start = (Instant) (parsed instanceof kg2 ? null : parsed);
+        if (start != null) {
+            Object parsed1;
+            try {
+                parsed1 = Instant.parse(endRaw);
+            } catch (Throwable error) {
+                parsed1 = new kg2(error);
+            }
+            Instant end = (Instant) (parsed1 instanceof kg2 ? null : parsed1);
+            if (end != null) {
+                // Slots built here always carry count 1, max 0, the empty tag list nl0.f and no
+                // location fields.
+                return new PositionRequest(id, contactId, groupName, title, start, end, category, null, 1, 0, nl0.f, null, null, null, null, editable, occupying);
+            }
+        }
+        return null;
+    }
+
+    public static final void checkContentUriWorkerLimit(WorkDatabase database, m30 configuration, ef3 continuation) {
+        database.getClass();
+        configuration.getClass();
+        ArrayList queue = ny.Z(new ef3[]{continuation});
+        int total = 0;
+        while (true) {
+            // Counts the continuation's dependents whose b.j.i collection is non-empty.
+            // ++workerCount < 0 catches int overflow.
+            if (!queue.isEmpty()) {
+                List dependents = ((ef3) my.C0(queue)).b;
+                dependents.getClass();
+                int workerCount;
+                if (dependents.isEmpty()) {
+                    workerCount = 0;
+                } else {
+                    Iterator iterator = dependents.iterator();
+                    workerCount = 0;
+                    while (iterator.hasNext()) {
+                        if (!((Collection) ((ez1) iterator.next()).b.j.i).isEmpty() && ++workerCount < 0) {
+                            ny.g0();
+                            throw null;
+                        }
+                    }
+                }
+                total += workerCount;
+                continue;
+            }
+            // The database is queried only when this operation adds at least one such worker.
+            if (total != 0) {
+                int enqueued = ((Number) hn1.G(database.w().a, true, false, new wf3(0))).intValue();
+                int limit = configuration.i;
+                // Reaching the limit exactly is allowed. Example: with a limit of 50 and 48
+                // enqueued, adding 2 passes and adding 3 throws.
+                if (enqueued + total > limit) {
+                    throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: " + enqueued + ";\ncurrent enqueue operation count: " + total + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.");
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    public static gq1 withRoleModifier(gq1 modifier) {
+        hd action = new hd(15);
+        return modifier.d(new rw(action));
+    }
+
+    public static Handler createHandler(Looper looper) {
+        // From API 28, of.b builds the handler. Older releases reach the (Looper, Callback,
+        // boolean) constructor by reflection, since it is not public API, and pass true as the
+        // async flag.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return of.b(looper);
+        }
+        try {
+            Class[] constructorTypes = {Looper.class, Handler.Callback.class, boolean.class};
+            return (Handler) Handler.class.getDeclaredConstructor(constructorTypes).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException error) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", error);
+            return new Handler(looper);
+        } catch (InvocationTargetException error) {
+            // An exception thrown by the constructor itself is rethrown unwrapped. A checked cause
+            // is wrapped in RuntimeException.
+            Throwable cause = error.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public static AvailabilityDraft toDisplayEntry(PositionRequest position, ZoneId zoneId) {
+        position.getClass();
+        String id = position.a;
+        String displayId = wu2.d0(id, ':', id);
+        int ordinal = position.g.ordinal();
+        // Ordinal 2 maps to BREAK, 4 to MANUAL_AVAILABILITY, and every other ordinal to ABSENCE.
+        SlotKind kind = ordinal != 2 ? ordinal != 4 ? SlotKind.ABSENCE : SlotKind.MANUAL_AVAILABILITY : SlotKind.BREAK;
+        // Times are local to zoneId and formatted by LocalTime.toString. For example, 09:30 omits
+        // seconds when they are zero, and 09:30:15 keeps them.
+        return new AvailabilityDraft(displayId, position.b, kind, position.d, Objects.requireNonNull(position.e.atZone(zoneId).toLocalTime().toString()), Objects.requireNonNull(position.f.atZone(zoneId).toLocalTime().toString()), 64);
+    }
+
+    public static final rr1 getAllUncoveredSemanticsNodes(co2 owner, sv0 predicate) {
+        // The trace section is closed in finally, so the early return on the populated path also
+        // ends it.
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
+        rr1 result;
+        try {
+            zn2 root = owner.a();
+            pc1 semantics = root.c;
+            if (semantics.I() && semantics.H()) {
+                rr1 map = new rr1(48);
+                z91 host = new z91(21);
+                j61 bounds = i71.K(root.g());
+                ((Region) host.f).set(bounds.a, bounds.b, bounds.c, bounds.d);
+                collectUncoveredNodes(host, root, map, predicate, root, new z91(21));
+                return map;
+            }
+            result = e61.a;
+            result.getClass();
+        } finally {
+            Trace.endSection();
+        }
+        return result;
+    }
+
+    public static final void collectUncoveredNodes(z91 host, zn2 root, rr1 map, sv0 predicate, zn2 node, z91 childHost) {
+        int rootId = root.g;
+        Region childRegion = (Region) childHost.f;
+        pc1 semantics = node.c;
+        int nodeId = node.g;
+        boolean hasSemantics = semantics.I();
+        int blocked = hasSemantics && semantics.H() ? 0 : 1;
+        Region hostRegion = (Region) host.f;
+        // A node is considered only while some visible area remains, which the root bypasses. It
+        // also needs active semantics, or e set.
+        if ((!hostRegion.isEmpty() || nodeId == rootId) && (blocked == 0 || node.e)) {
+            xn2 config = node.f();
+            ke2 bounds;
+            if (config == null) {
+                bounds = semantics.K.c.n1();
+            } else {
+                fq1 info = ((fq1) config).f;
+                un2 props = node.d;
+                ho2 key = tn2.b;
+                Object o = props.f.g(key);
+                int special = (o == null ? null : o) != null ? 1 : 0;
+                if (!info.f.s) {
+                    bounds = ke2.e;
+                } else if (special == 0) {
+                    iv1 layout = xo.H(info, 8);
+                    bounds = uh2.n(layout).M(layout, true);
+                } else {
+                    bounds = xo.H(info, 8).n1();
+                }
+            }
+            j61 b = i71.K(bounds);
+            childRegion.set(b.a, b.b, b.c, b.d);
+            // The root is stored under key -1 instead of its own id.
+            if (nodeId == rootId) {
+                nodeId = -1;
+            }
+            if (childRegion.op(hostRegion, Region.Op.INTERSECT)) {
+                // childRegion is shared with the recursive calls, so its bounds are read before
+                // recursing.
+                Rect rect = childRegion.getBounds();
+                int left = rect.left;
+                int top = rect.top;
+                int right = rect.right;
+                int bottom = rect.bottom;
+                j61 clipped = new j61(left, top, right, bottom);
+                map.h(nodeId, new bo2(node, clipped));
+                List children = zn2.j(4, node);
+                // Children are visited from last to first, and those the predicate accepts are
+                // skipped. A later sibling can remove its area from hostRegion before earlier
+                // siblings are clipped against it.
+                for (int idx = children.size() - 1; -1 < idx; idx--) {
+                    if (!(Boolean) predicate.invoke(children.get(idx))) {
+                        collectUncoveredNodes(host, root, map, predicate, (zn2) children.get(idx), childHost);
+                    }
+                }
+                // Only nodes that pass hasSpecialDescendant remove their bounds from the visible
+                // region, and this happens after their children are collected.
+                if (hasSpecialDescendant(node)) {
+                    hostRegion.op(b.a, b.b, b.c, b.d, Region.Op.DIFFERENCE);
+                    return;
+                }
+            } else {
+                // A node with e set but no visible area is recorded with its parent's bounds. If
+                // the parent has no active semantics, it gets the fixed 10 by 10 rect instead.
+                if (node.e) {
+                    zn2 parent = node.l();
+                    pc1 parentSemantics;
+                    ke2 parentBounds;
+                    if (parent != null && (parentSemantics = parent.c) != null && parentSemantics.I()) {
+                        parentBounds = parent.g();
+                    } else {
+                        parentBounds = tenByTenRect;
+                    }
+                    j61 clippedParent = i71.K(parentBounds);
+                    map.h(nodeId, new bo2(node, clippedParent));
+                    return;
+                }
+                // The root is always recorded, even when its clipped area is empty.
+                if (nodeId == -1) {
+                    Rect rect = childRegion.getBounds();
+                    int left = rect.left;
+                    int top = rect.top;
+                    int right = rect.right;
+                    int bottom = rect.bottom;
+                    j61 clipped = new j61(left, top, right, bottom);
+                    map.h(nodeId, new bo2(node, clipped));
+                }
+            }
+        }
+    }
+
+    public static final Object getNodeValue(NodeValueSource source) {
+        Object raw = source.j();
+        ValueNode valueNode;
+        if (raw instanceof ValueNode) {
+            valueNode = (ValueNode) raw;
+        } else {
+            valueNode = null;
+        }
+        if (valueNode != null) {
+            // Returns null unless source.j() yields a ValueNode.
+            return valueNode.t;
+        }
+        return null;
+    }
+
+    public static final Object getPropertyOrDefault(js1 props, r82 key, Serializable fallback) {
+        props.getClass();
+        key.getClass();
+        Object o = props.a.get(key);
+        // Byte arrays are handed out as copies.
+        if (o instanceof byte[]) {
+            byte[] bytes = (byte[]) o;
+            o = Arrays.copyOf(bytes, bytes.length);
+        }
+        // An absent key and a key stored with null both return the fallback.
+        if (o == null) {
+            return fallback;
+        }
+        return o;
+    }
+
+    // Checks whether the value is a Kotlin function taking exactly the given number of arguments.
+    public static boolean isFunctionOfArity(int arity, Object value) {
+        // Types not listed yield -1 and so never match a non-negative arity. A gw0 reports its own
+        // arity.
+        return value instanceof ew0 && (value instanceof gw0 ? ((gw0) value).getArity() : value instanceof hv0 ? 0 : value instanceof sv0 ? 1 : value instanceof wv0 ? 2 : value instanceof xv0 ? 3 : value instanceof yv0 ? 4 : value instanceof zv0 ? 5 : value instanceof aw0 ? 6 : value instanceof bw0 ? 7 : value instanceof cw0 ? 8 : value instanceof dw0 ? 9 : value instanceof iv0 ? 10 : value instanceof jv0 ? 11 : value instanceof lv0 ? 13 : value instanceof mv0 ? 14 : value instanceof nv0 ? 15 : value instanceof ov0 ? 16 : value instanceof pv0 ? 17 : value instanceof qv0 ? 18 : value instanceof rv0 ? 19 : value instanceof tv0 ? 20 : value instanceof uv0 ? 21 : -1) == arity;
+    }
+
+    public static final boolean hasClickableAction(zn2 node) {
+        iv1 layout = node.d();
+        os1 props = node.d.f;
+        // Without a layout, only the two properties are checked.
+        return (layout != null ? layout.a1() : false) || props.c(do2.p) || props.c(do2.o);
+    }
+
+    public static final boolean hasSpecialDescendant(zn2 node) {
+        // True when the node has a clickable action, when config.h is set, or when any of its
+        // property keys has c set. Children are not examined.
+        if (!hasClickableAction(node)) {
+            un2 config = node.d;
+            if (!config.h) {
+                os1 props = config.f;
+                Object[] keys = props.b;
+                Object[] values = props.c;
+                long[] metadata = props.a;
+                int last = metadata.length - 2;
+                // Walks the hash map's control bytes group by group, visiting only occupied slots.
+                if (last >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long bits = metadata[group];
+                        if ((~bits << 7 & bits & -9187201950435737472L) != -9187201950435737472L) {
+                            // Every group before the last visits 8 slots, and the last visits 7.
+                            // (group - last) is negative until the two are equal, so the shifted
+                            // sign bit is 0 until then.
+                            int slots = 8 - ((~(group - last)) >>> 31);
+                            for (int slot = 0; slot < slots; slot++) {
+                                // A control byte below 128 marks an occupied slot.
+                                if ((bits & 0xffL) < 128) {
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Object valueObj = values[index];
+                                    if (((ho2) key).c) {
+                                        return true;
+                                    }
+                                }
+                                bits >>= 8;
+                            }
+                            // Only the last group has fewer than 8 slots, so this ends the walk
+                            // after it.
+                            if (slots != 8) {
+                                break;
+                            }
+                        }
+                        if (group == last) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+}
