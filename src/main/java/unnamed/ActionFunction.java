@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Five variants, chosen by the constructor that ran. invoke casts the incoming value to the draft
  * type for that kind, builds an action, and hands it to launchAction with the captured states.
@@ -157,7 +159,7 @@ public final class ActionFunction implements SuspendAction {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object session = this.session;
         switch (kind) {
             case 0:

@@ -75,7 +75,7 @@ public final class DispatchFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handler = this.handlerE;
         Object callback = this.handlerD;
         Object callbackF = this.handlerC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatContinuation extends SuspendLambdaBase {
     public RunTarget L$0;
     public FloatHolder L$1;

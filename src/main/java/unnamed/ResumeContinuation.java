@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends SuspendLambdaBase {
     public StepFunction L$0;
     public final StepFunction step;

@@ -1,0 +1,7 @@
+// Stand-in for Compose's State (read side).
+package unnamed;
+
+/** A value that composition reads. */
+public interface ReadableState<T> {
+    T getValue();
+}
