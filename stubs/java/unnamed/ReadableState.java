@@ -2,6 +2,7 @@
 package unnamed;
 
 /** A value that composition reads. */
-public interface ReadableState<T> {
+public interface ReadableState<T> extends ValueHolder<T> {
+    @Override
     T getValue();
 }

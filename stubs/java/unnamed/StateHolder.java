@@ -2,6 +2,7 @@
 package unnamed;
 
 /** A readable value that can also be written. */
-public interface StateHolder<T> extends ReadableState<T> {
+public interface StateHolder<T> extends ReadableState<T>, MutableValueHolder<T> {
+    @Override
     void setValue(T value);
 }
