@@ -11,6 +11,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Compose's RectangleShape, R8-merged here (added by UI). */
+    public static final ShapeSpec RectangleShape = new ShapeSpec();
+
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
     }

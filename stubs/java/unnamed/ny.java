@@ -19,6 +19,11 @@ public final class ny {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** A content-only composable: composes its content (added by UI). */
+    public static void c(f10 content, r20 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** throwCountOverflow. */
     public static void g0() {
         CollectionsKt.throwCountOverflow();

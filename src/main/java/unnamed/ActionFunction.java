@@ -224,7 +224,7 @@ public final class ActionFunction implements SuspendAction {
             case 3:
                 {
                     DaySchedule daySchedule = (DaySchedule) session;
-                    AvailabilityDraft availabilityDraft = (AvailabilityDraft) value;
+                    FormAvailability availabilityDraft = (FormAvailability) value;
                     availabilityDraft.getClass();
                     AuthRepository repository = this.repository;
                     CacheStore cache = this.cache;

@@ -159,13 +159,13 @@ public static final Object sentinelEmpty = new Object();
         // The initial capacity is never below 16.
         int initial = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initial);
-        // Maps contact id to display name, falling back to contact.b when c is null. A duplicate
+        // Maps contact id to display name, falling back to contact.email when name is null. A duplicate
         // id overwrites the earlier name, so the last contact with that id wins.
         for (Contact contact : (Iterable<Contact>) contacts) {
-            String id = contact.a;
-            String name = contact.c;
+            String id = contact.id;
+            String name = contact.name;
             if (name == null) {
-                name = contact.b;
+                name = contact.email;
             }
             map.put(id, name);
         }
@@ -226,7 +226,7 @@ public static final Object sentinelEmpty = new Object();
                         // Each display field is taken from the override first, then from details
                         // (or its participant), and only the subtitle falls back to record.b.
                         if (override == null || (subtitle = override.b) == null) {
-                            Participant participant;
+                            EventInfo.Subject participant;
                             if (details != null && (participant = details.d) != null) {
                                 subtitle = participant.b;
                             } else {
@@ -255,7 +255,7 @@ public static final Object sentinelEmpty = new Object();
                         String label;
                         if (override == null || (label = override.a) == null) {
                             if (details != null) {
-                                Participant participant = details.d;
+                                EventInfo.Subject participant = details.d;
                                 if (participant != null) {
                                     label = participant.a;
                                 } else {
@@ -295,7 +295,7 @@ public static final Object sentinelEmpty = new Object();
                         String notes;
                         if (override == null || (notes = override.h) == null) {
                             if (details != null) {
-                                Participant participant = details.d;
+                                EventInfo.Subject participant = details.d;
                                 if (participant != null) {
                                     notes = participant.e;
                                 } else {
@@ -308,7 +308,7 @@ public static final Object sentinelEmpty = new Object();
                         EventStatus status = record.j;
                         EventStatus cancelled = EventStatus.CANCELLED;
                         // Both trailing flags are true unless the record's status is CANCELLED.
-                        slot = new PositionRequest(recordKey, recordId, groupName, subtitle, start, end, category, label, count, maxCount, tags, room, building, floor, notes, status != cancelled, status != cancelled);
+                        slot = new SlotItem(recordKey, recordId, groupName, subtitle, start, end, category, label, count, maxCount, tags, room, building, floor, notes, status != cancelled, status != cancelled);
                     }
                 }
             }
@@ -320,9 +320,9 @@ public static final Object sentinelEmpty = new Object();
         Iterable contacts2 = config.c;
         ArrayList slotsAll = new ArrayList<>();
         for (Contact contact : (Iterable<Contact>) contacts2) {
-            String contactName = contact.c;
+            String contactName = contact.name;
             if (contactName == null) {
-                contactName = contact.b;
+                contactName = contact.email;
             }
             Iterable availabilities = contact.e;
             ArrayList manual = new ArrayList<>();
@@ -342,7 +342,7 @@ public static final Object sentinelEmpty = new Object();
                 Object o = manual.get(idx);
                 idx++;
                 AvailabilityEntry entry = (AvailabilityEntry) o;
-                PositionRequest slot = createAvailabilitySlot("availability:" + entry.a, contact.a, contactName, "Dostępność", entry.b, entry.c, EventCategory.AVAILABILITY, true, false);
+                PositionRequest slot = createAvailabilitySlot("availability:" + entry.a, contact.id, contactName, "Dostępność", entry.b, entry.c, EventCategory.AVAILABILITY, true, false);
                 if (slot != null) {
                     availabilitySlots.add(slot);
                 }
@@ -353,7 +353,7 @@ public static final Object sentinelEmpty = new Object();
                 String exceptionType = exception.a;
                 String exceptionKind = exception.b;
                 String id = "exception:" + exceptionType;
-                String contactId = contact.a;
+                String contactId = contact.id;
                 String exceptionLabel = exception.c;
                 if (exceptionLabel == null) {
                     if (j71.h(exceptionKind, "BREAK")) {
@@ -388,12 +388,12 @@ public static final Object sentinelEmpty = new Object();
                 Object o = blockedItems.get(blockedIdx);
                 blockedIdx++;
                 BlockEntry block = (BlockEntry) o;
-                String contactId = contact.a;
+                String contactId = contact.id;
                 String blockKind = block.c;
                 String blockNote = block.d;
                 // The id embeds the contact id and the raw start and end strings (block.c and
                 // block.d). Two blocks of one contact with identical times therefore share an id.
-                PositionRequest slot = createAvailabilitySlot(yw1.k("preview:", contactId, ":", blockKind, ":").append(blockNote).toString(), contact.a, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
+                PositionRequest slot = createAvailabilitySlot(yw1.k("preview:", contactId, ":", blockKind, ":").append(blockNote).toString(), contact.id, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
                 if (slot != null) {
                     blockedSlots.add(slot);
                 }
@@ -406,7 +406,7 @@ public static final Object sentinelEmpty = new Object();
         while (idx < size) {
             Object o = slotsAll.get(idx);
             idx++;
-            if (((PositionRequest) o).e.atZone(zoneId).toLocalDate() != null) {
+            if (((PositionRequest) o).start.atZone(zoneId).toLocalDate() != null) {
                 eventsInZone.add(o);
             }
         }
@@ -420,7 +420,7 @@ public static final Object sentinelEmpty = new Object();
             idx1++;
             // An event belongs only to the day of its start in the chosen zone. One that crosses
             // midnight does not appear on the following day.
-            if (j71.h(((PositionRequest) o).e.atZone(zoneId).toLocalDate(), date)) {
+            if (j71.h(((PositionRequest) o).start.atZone(zoneId).toLocalDate(), date)) {
                 dayEvents.add(o);
             }
         }
@@ -959,7 +959,7 @@ public static final Object sentinelEmpty = new Object();
             if (end != null) {
                 // Slots built here always carry count 1, max 0, the empty tag list nl0.f and no
                 // location fields.
-                return new PositionRequest(id, contactId, groupName, title, start, end, category, null, 1, 0, nl0.f, null, null, null, null, editable, occupying);
+                return new SlotItem(id, contactId, groupName, title, start, end, category, null, 1, 0, nl0.f, null, null, null, null, editable, occupying);
             }
         }
         return null;
@@ -1039,16 +1039,16 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static AvailabilityDraft toDisplayEntry(PositionRequest position, ZoneId zoneId) {
+    public static FormAvailability toDisplayEntry(PositionRequest position, ZoneId zoneId) {
         position.getClass();
-        String id = position.a;
+        String id = position.id;
         String displayId = wu2.d0(id, ':', id);
-        int ordinal = position.g.ordinal();
+        int ordinal = position.category.ordinal();
         // Ordinal 2 maps to BREAK, 4 to MANUAL_AVAILABILITY, and every other ordinal to ABSENCE.
-        SlotKind kind = ordinal != 2 ? ordinal != 4 ? SlotKind.ABSENCE : SlotKind.MANUAL_AVAILABILITY : SlotKind.BREAK;
+        AvailabilityType kind = ordinal != 2 ? ordinal != 4 ? AvailabilityType.ABSENCE : AvailabilityType.MANUAL_AVAILABILITY : AvailabilityType.BREAK;
         // Times are local to zoneId and formatted by LocalTime.toString. For example, 09:30 omits
         // seconds when they are zero, and 09:30:15 keeps them.
-        return new AvailabilityDraft(displayId, position.b, kind, position.d, Objects.requireNonNull(position.e.atZone(zoneId).toLocalTime().toString()), Objects.requireNonNull(position.f.atZone(zoneId).toLocalTime().toString()), 64);
+        return new FormAvailability(displayId, position.relationLabel, kind, position.title, Objects.requireNonNull(position.start.atZone(zoneId).toLocalTime().toString()), Objects.requireNonNull(position.end.atZone(zoneId).toLocalTime().toString()), 64);
     }
 
     public static final rr1 getAllUncoveredSemanticsNodes(co2 owner, sv0 predicate) {

@@ -50,7 +50,7 @@ class AuthRepository(
             throw AuthException(message, error)
         }
 
-    suspend fun executeRequest(n: suspend () -> Any?): Any? = runCatching {
+    suspend fun <T> executeRequest(n: suspend () -> T): T = runCatching {
         n()
     }.getOrElse { error ->
         if (ResultUtils.isFatal(error)) {

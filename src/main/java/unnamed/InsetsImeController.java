@@ -62,5 +62,6 @@ public final class InsetsImeController extends HostBase {
 
     public InsetsImeController(Object host) {
         super(host);
+        this.anchorView = (View) host;
     }
 }

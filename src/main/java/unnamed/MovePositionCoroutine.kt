@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.ScheduleScreenKt.changeDate
+import unnamed.ScheduleScreenKt.hourMinuteFormatter
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun movePositionCoroutine(
+suspend fun movePositionCoroutine(
     item: PositionRequest,
     apiClient: AuthRepository,
-    config: CacheStore,
+    config: ScreenArgs,
     selection: PositionRequest,
     alternative: String,
     option: DaySchedule,
@@ -16,7 +17,7 @@ private suspend fun movePositionCoroutine(
     out: LocalTime,
     settings: LocalDate,
     pendingMove: MutableState<Any?>,
-    scope: CoroutineScope,
+    scope: Scope,
     schedule: MutableState<DayUiState>,
     contractContext: () -> Unit,
     jsonSerializer: DaySchedule,
@@ -47,7 +48,7 @@ private suspend fun movePositionCoroutine(
                 val startText = draft.format(formatter)
                 val endText = out.format(formatter)
                 val copy = entry.copy(
-                    title = alternative,
+                    employeeId = alternative,
                     startTime = startText,
                     endTime = endText
                 )
@@ -75,7 +76,7 @@ private suspend fun movePositionCoroutine(
                 val startText = draft.format(formatter)
                 val endText = out.format(formatter)
                 val copy = entry.copy(
-                    title = alternative,
+                    employeeId = alternative,
                     startTime = startText,
                     endTime = endText
                 )

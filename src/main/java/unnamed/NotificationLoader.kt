@@ -6,7 +6,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import androidx.compose.runtime.MutableState
 
-object NotificationLoader {
+object DateRangeLoader {
 
     // Loads two weeks either side of the target date and merges the result into the state.
     suspend fun changeDate(
@@ -34,9 +34,9 @@ object NotificationLoader {
                 repository.fetchDateRange(token, start, end)
             }
             AgendaScheduleUtils.buildDateRangeStatus(
-                response = response,
-                rangeStart = rangeStart,
-                rangeEnd = rangeEnd,
+                response,
+                rangeStart,
+                rangeEnd,
             )
         }.fold(
             onSuccess = { status ->

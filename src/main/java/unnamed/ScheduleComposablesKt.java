@@ -748,7 +748,7 @@ public abstract class ScheduleComposablesKt {
             }
             StateHolder dragState = (StateHolder) remembered4;
             LocalDate localDate = state.date;
-            ZoneId zoneId = daySchedule.zone;
+            ZoneId zoneId = daySchedule.zoneId;
             Boolean flag = state.flag;
             // The loader is rebuilt when the schedule, state, density or inner scroll state
             // changes.
@@ -1265,7 +1265,7 @@ public abstract class ScheduleComposablesKt {
         String columnKey = (String) columnKeys.get(targetColumn);
         // A move is reported, with haptic feedback, only when the start, the end or the target
         // column differs from the original. Dropping back on the same slot only resets the drag.
-        if (!newStartTime.equals(startTime) || !newEndTime.equals(endTime) || !DateUtils.isSameDay(columnKey, slotItem.columnKey)) {
+        if (!newStartTime.equals(startTime) || !newEndTime.equals(endTime) || !DateUtils.isSameDay(columnKey, slotItem.relationLabel)) {
             haptics.perform(0);
             callbacks.onEventMoved(slotItem, columnKey, newStartTime, newEndTime);
         }

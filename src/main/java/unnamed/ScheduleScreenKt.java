@@ -439,8 +439,8 @@ public abstract class ScheduleScreenKt {
      * The busy flag is set before the load task is queued, so it is already true on the next
      * frame. The task receives the same state holder.
      */
-    public static final void launchDateLoad(
-            Scope scope,
+    public static final void launchAction(
+            kotlinx.coroutines.CoroutineScope scope,
             MutableState mutableState,
             MutableState mutableState2,
             MutableState mutableState3,
@@ -448,8 +448,8 @@ public abstract class ScheduleScreenKt {
             MutableState mutableState5,
             MutableState mutableState6,
             AuthRepository authRepository,
-            ScreenArgs screenArgs,
-            Action action,
+            CacheStore screenArgs,
+            Callback action,
             LocalDate localDate,
             Callback callback
     ) {
@@ -686,7 +686,7 @@ public abstract class ScheduleScreenKt {
             MutableState mutableState5,
             SlotItem slotItem
     ) {
-        int ordinal = slotItem.kind.ordinal();
+        int ordinal = slotItem.category.ordinal();
         if (ordinal == 0) {
             prepareEventDraft$default(mutableState, mutableState2, slotItem, null, null, 24);
             return;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whose schedule the day state shows. */
+public enum OwnerKind {
+    TEAM
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's BorderStroke under the name DispatchFunction uses.
+package unnamed;
+
+public class BorderStroke extends StrokeSpec {
+    public BorderStroke(float width, et2 brush) {
+        super(width, brush);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the app's composable singletons (day-row icons, loading indicator), R8-merged with
+// kotlinx.coroutines' launch.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ButtonIcons {
+    private ButtonIcons() {
+    }
+
+    public static final f10 PreviousIcon = new f10(-1536392493, new ContentLambda(2), false);
+    public static final f10 TodayIcon = new f10(1417283916, new ContentLambda(3), false);
+    public static final f10 NextIcon = new f10(-1035040981, new ContentLambda(4), false);
+    public static final f10 MoreIcon = new f10(806565962, new ContentLambda(5), false);
+    public static final f10 LoadingContent = new f10(-1948337095, new ContentLambda(6), false);
+
+    /** launch(scope, context, start, block): block.invoke(coroutineScope, continuation) as a suspend lambda. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, wv0 block, int defaults) {
+        return ComposeHelpers.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Column measure policy.
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(Arrangements arrangement, q5 alignment, Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
+}

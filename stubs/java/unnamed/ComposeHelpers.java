@@ -1,0 +1,109 @@
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect.
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /**
+     * createCompositionCoroutineScope (the caller remembers it, as rememberCoroutineScope does): a scope on
+     * the main dispatcher, cancelled when it leaves the composition.
+     */
+    public static Scope createScope(Composer composer) {
+        return new ScopeHolder(((UiComposer) composer).effectContext.context);
+    }
+
+    /** LaunchedEffect(key): block.invoke(scope, continuation) runs when remembered, again when key changes. */
+    public static void launchedEffect(Composer composer, BinaryFunction block, Object key) {
+        effect(composer, block, key, null);
+    }
+
+    static void effect(r20 composer, wv0 block, Object key1, Object key2) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(1036442245);
+        boolean changed = c.changed(key1) | c.changed(key2);
+        Object value = c.rememberedValue();
+        if (changed || value == ComposerDefaults.Empty) {
+            c.updateRememberedValue(new Effect(c.effectContext.context, block));
+        }
+        c.end(false);
+    }
+
+    /** Runs a two-argument block (receiver, continuation) as a suspend lambda. */
+    static Job launch(CoroutineScope scope, CoroutineContext context, wv0 block) {
+        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = block::invoke;
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, body);
+    }
+
+    /** LaunchedEffectImpl: launches its block when remembered and cancels it when forgotten. */
+    static final class Effect implements RememberObserver {
+        final CoroutineContext context;
+        final wv0 block;
+        Job job;
+
+        Effect(CoroutineContext context, wv0 block) {
+            this.context = context;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((CancellationException) null);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** The remembered coroutine scope: its own job under the composition's, cancelled when forgotten. */
+    static final class ScopeHolder implements Scope, RememberObserver {
+        final CoroutineContext context;
+
+        ScopeHolder(CoroutineContext parent) {
+            context = parent.plus(JobKt.Job(JobKt.getJob(parent)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            JobKt.getJob(context).cancel((CancellationException) null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the data side of ServicePair and the receiver of DelayedCallCoroutine's callback.
+package unnamed;
+
+public interface DataSource {
+}

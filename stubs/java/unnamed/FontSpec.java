@@ -1,0 +1,5 @@
+// Stand-in for Compose's Orientation (type only).
+package unnamed;
+
+public interface FontSpec {
+}

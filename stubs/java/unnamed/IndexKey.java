@@ -1,0 +1,10 @@
+// Stand-in for a small Compose key holder (obfuscated helper of AgendaScheduleUtils).
+package unnamed;
+
+public final class IndexKey {
+    public final int index;
+
+    public IndexKey(int index) {
+        this.index = index;
+    }
+}

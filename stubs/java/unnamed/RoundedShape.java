@@ -1,0 +1,11 @@
+// Stand-in for Compose's RoundedCornerShape.
+package unnamed;
+
+public class RoundedShape extends pp2 {
+    /** The corner radius in dp (for Circle: 50 percent). */
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's BorderStroke factory and rememberComposableLambda.
+package unnamed;
+
+public final class UiFactories {
+    private UiFactories() {
+    }
+
+    public static StrokeSpec borderStroke(float width, long color) {
+        return new StrokeSpec(width, new et2(color));
+    }
+
+    public static f10 rememberComposableLambda(int key, ew0 block, Composer composer) {
+        return AgendaScheduleUtils.rememberKeyedEffect(key, block, composer);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the app's R8-merged one-argument lambdas (kotlin.jvm.functions.Function1; obfuscated name kept), by kind.
+package unnamed;
+
+public final class hd implements sv0 {
+    public final int kind;
+
+    public hd(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 10:
+                // buildDateRangeStatus' record filter: a cancelled event does not count for its day.
+                return ((EventRecord) value).j != EventStatus.CANCELLED;
+            case 15:
+                // The role block: marks the semantics configuration (un2) as a button.
+                ((un2) value).f.put(do2.y, new lh2(0));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("hd kind " + kind);
+        }
+    }
+}

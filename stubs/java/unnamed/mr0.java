@@ -1,0 +1,33 @@
+// Stand-in for the restart block of AgendaScheduleUtils.renderLabeledSection (obfuscated name kept).
+package unnamed;
+
+public final class mr0 implements wv0 {
+    final hv0 callback;
+    final gq1 modifier;
+    final pp2 state;
+    final long color;
+    final long contentColor;
+    final hr0 padding;
+    final f10 content;
+    final int changed;
+    final int changed2;
+
+    public mr0(hv0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, int changed, int changed2) {
+        this.callback = callback;
+        this.modifier = modifier;
+        this.state = state;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        AgendaScheduleUtils.renderLabeledSection(callback, modifier, state, color, contentColor, padding, content, (r20) composer, IntResources.updateFlags(changed | 1),
+                changed2);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose modifier element carrying a semantics block (obfuscated name kept).
+package unnamed;
+
+public final class rw extends ModifierCompanion {
+    /** Applied to the node's semantics configuration (un2). */
+    public final sv0 block;
+
+    public rw(hd block) {
+        this.block = block;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's LaunchedEffect (obfuscated name kept).
+package unnamed;
+
+public final class t51 {
+    private t51() {
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void j(r20 composer, wv0 block, Object key) {
+        ComposeHelpers.effect(composer, block, key, null);
+    }
+}

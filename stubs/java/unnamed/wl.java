@@ -1,0 +1,24 @@
+// Stand-in for the restart block of AgendaScheduleUtils.renderSurfaceBox (obfuscated name kept).
+package unnamed;
+
+public final class wl implements wv0 {
+    final hv0 callback;
+    final gq1 modifier;
+    final ShapeStyle surfaceStyle;
+    final BorderStyle borderStyle;
+    final int changed;
+
+    public wl(hv0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, int changed) {
+        this.callback = callback;
+        this.modifier = modifier;
+        this.surfaceStyle = surfaceStyle;
+        this.borderStyle = borderStyle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        AgendaScheduleUtils.renderSurfaceBox(callback, modifier, surfaceStyle, borderStyle, (r20) composer, IntResources.updateFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

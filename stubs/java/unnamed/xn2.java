@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsModifierNode (obfuscated name kept).
+package unnamed;
+
+public interface xn2 {
+}
