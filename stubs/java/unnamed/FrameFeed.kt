@@ -34,22 +34,22 @@ open class FrameFeed(private val config: ScaleSource) : FrameScope {
         return COROUTINE_SUSPENDED
     }
 
-    override suspend fun runTimed(timeout: Long, block: HoldWatcher) = timed(timeout) { block.run(this) }
+    override suspend fun runTimed(timeout: Long, block: HoldWatcher) {
+        timed(timeout, false) { block.run(this) }
+    }
 
     override fun runTimedOrNull(timeout: Long, block: PageWait, cont: Continuation<Any?>): Any? =
-        suspend {
-            try {
-                timed(timeout) { block.run(this) }
-            } catch (e: FrameTimeout) {
-                null
-            }
-        }.startCoroutineUninterceptedOrReturn(cont)
+        suspend { timed(timeout, true) { block.run(this) } }.startCoroutineUninterceptedOrReturn(cont)
 
-    private suspend fun <T> timed(timeout: Long, block: suspend () -> T): T {
+    /** Runs [block] until its timer fires; then null when [orNull], else the FrameTimeout is thrown. */
+    private suspend fun <T> timed(timeout: Long, orNull: Boolean, block: suspend () -> T): T? {
         val timer = now + timeout to FrameTimeout(timeout)
         timers.add(timer)
         try {
             return block()
+        } catch (e: FrameTimeout) {
+            if (orNull && e === timer.second) return null
+            throw e
         } finally {
             timers.remove(timer)
         }

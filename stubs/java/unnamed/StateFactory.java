@@ -44,10 +44,5 @@ public final class StateFactory {
         public Function1<T, kotlin.Unit> component2() {
             return state.component2();
         }
-
-        @Override
-        public String toString() {
-            return "MutableState(value=" + state.getValue() + ")";
-        }
     }
 }

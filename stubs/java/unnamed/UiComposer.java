@@ -41,10 +41,10 @@ public class UiComposer extends Composer {
     final Handler main = new Handler(Looper.getMainLooper());
     final Group root = new Group(0, null);
     Group cur = root;
-    BinaryFunction content;
+    volatile BinaryFunction content;
     boolean composing;
     boolean scheduled;
-    Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    volatile Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
 
@@ -83,10 +83,14 @@ public class UiComposer extends Composer {
         });
     }
 
-    /** Sets the root composable (invoke(composer, changed)) and composes it. */
+    /** Sets the root composable (invoke(composer, changed)) and composes it on the main looper. */
     public void setContent(BinaryFunction content) {
         this.content = content;
-        recompose();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            recompose();
+        } else {
+            invalidate();
+        }
     }
 
     /** Schedules a recomposition from the root on the main looper. */

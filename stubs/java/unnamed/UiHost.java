@@ -27,15 +27,16 @@ public class UiHost extends FrameLayout {
         return out.toString();
     }
 
-    /** Calls the click handler of the node with this text, or of its nearest clickable ancestor. */
+    /** Calls the click handler of the first node with this text that has one, itself or on its nearest clickable ancestor. */
     public boolean tap(String text) {
-        for (UiNode node = composer.rootNode.find(text); node != null; node = node.parent) {
-            if (node.onClick != null) {
+        for (UiNode found : composer.rootNode.findAll(text)) {
+            UiNode node = found;
+            while (node != null && node.onClick == null && !node.button) {
+                node = node.parent;
+            }
+            if (node != null && node.onClick != null) {
                 node.onClick.invoke();
                 return true;
-            }
-            if (node.button) {
-                return false;
             }
         }
         return false;
@@ -51,11 +52,13 @@ public class UiHost extends FrameLayout {
         return true;
     }
 
-    /** Drags the node with this text (or its nearest ancestor with a pointer handler) by dx, dy pixels. */
+    /** Drags the first node with this text that has a pointer handler, itself or on its nearest ancestor, by dx, dy pixels. */
     public boolean drag(String text, float dx, float dy) {
-        for (UiNode node = composer.rootNode.find(text); node != null; node = node.parent) {
-            if (node.pointer != null) {
-                return UiPointerScope.drag(composer, node.pointer, dx, dy);
+        for (UiNode found : composer.rootNode.findAll(text)) {
+            for (UiNode node = found; node != null; node = node.parent) {
+                if (node.pointer != null) {
+                    return UiPointerScope.drag(composer, node.pointer, dx, dy);
+                }
             }
         }
         return false;

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** A node of the UI tree: kind, text, click handler, text-field label/value/change handler, pointer handler. */
 public final class UiNode {
@@ -39,21 +40,26 @@ public final class UiNode {
 
     /** The first node in tree order whose text equals the given text, else the first that contains it. */
     public UiNode find(String wanted) {
-        UiNode exact = search(wanted, true);
-        return exact != null ? exact : search(wanted, false);
+        List<UiNode> found = findAll(wanted);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    UiNode search(String wanted, boolean exact) {
-        if (text != null && (exact ? text.equals(wanted) : text.contains(wanted))) {
-            return this;
+    /** Every node whose text equals the given text (in tree order), then every one whose text only contains it. */
+    public List<UiNode> findAll(String wanted) {
+        ArrayList<UiNode> exact = new ArrayList<>();
+        ArrayList<UiNode> partial = new ArrayList<>();
+        collect(wanted, exact, partial);
+        exact.addAll(partial);
+        return exact;
+    }
+
+    void collect(String wanted, List<UiNode> exact, List<UiNode> partial) {
+        if (text != null && text.contains(wanted)) {
+            (text.equals(wanted) ? exact : partial).add(this);
         }
         for (UiNode child : children) {
-            UiNode found = child.search(wanted, exact);
-            if (found != null) {
-                return found;
-            }
+            child.collect(wanted, exact, partial);
         }
-        return null;
     }
 
     /** The first text field in tree order with the given label. */

@@ -21,9 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLauncher {
-    public static final String EMAIL = "recepcja@example.com";
-    public static final String PASSWORD = "Haslo123!";
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = new JUnitCore().run(DeviceLauncher.class);
@@ -67,7 +64,7 @@ public class DeviceLauncher {
         BackendServer server = new BackendServer();
         String url = server.start(0);
         try {
-            UiHost host = launch(url, EMAIL, PASSWORD).host;
+            UiHost host = launch(url, server.email, server.password).host;
             System.out.println(host.dump());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;

@@ -85,9 +85,6 @@ public final class ContentPanel implements xv0 {
     private void move(SlotItem slotItem, String columnKey, LocalTime start, LocalTime end) {
         DayUiState state = (DayUiState) dayState.getValue();
         DaySchedule schedule = state.schedule;
-        if (schedule == null) {
-            return;
-        }
         ZoneId zoneId = schedule.zoneId;
         LocalDate date = state.date;
         PositionRequest moved = new PositionRequest(slotItem.id, columnKey, slotItem.groupName, slotItem.title, date.atTime(start).atZone(zoneId).toInstant(),

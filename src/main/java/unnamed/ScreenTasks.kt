@@ -212,8 +212,8 @@ class ScheduleLoader(
 ) : ContentBuilder {
     override fun invoke(first: Any?, second: Any?): Any? {
         val now = java.time.ZonedDateTime.now(schedule.zoneId)
-        val first = schedule.items.firstOrNull() as PositionRequest?
-        val time = if (state.date == now.toLocalDate()) now.toLocalTime() else first?.start?.atZone(schedule.zoneId)?.toLocalTime()
+        val firstItem = schedule.items.firstOrNull() as PositionRequest?
+        val time = if (state.date == now.toLocalDate()) now.toLocalTime() else firstItem?.start?.atZone(schedule.zoneId)?.toLocalTime()
         if (time != null) {
             scroll.nudge(density.toPx(ScheduleComposablesKt.minutesOfDay(time) * 1.35f) - scroll.scrolled.getInt())
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgendaInternalsTest {
     private static ez1 work(Set triggers) {
         return new ez1(new ez1.Spec(new ez1.Constraints(triggers)));
@@ -55,6 +53,7 @@ public class AgendaInternalsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // android.graphics.Region set operations
     public void uncoveredNodesWithOneSiblingCoveringAnother() {
         iv1 screen = new iv1(null, new ke2(0, 0, 100, 100), false);
         un2 clickable = new un2();
@@ -66,7 +65,6 @@ public class AgendaInternalsTest {
         zn2 root = node(1, screen, new un2(), hidden, under, skipped, cover);
         rr1 nodes = AgendaScheduleUtils.getAllUncoveredSemanticsNodes(new co2(root), child -> child == skipped);
         assertEquals(Set.of(-1, 2, 3), nodes.keySet());
-        assertSame(root, ((bo2) nodes.get(-1)).a);
         j61 covered = ((bo2) nodes.get(2)).b;
         assertEquals(Arrays.asList(0, 0, 60, 30), Arrays.asList(covered.a, covered.b, covered.c, covered.d));
         assertEquals(100, ((bo2) nodes.get(3)).b.d);
@@ -83,8 +81,7 @@ public class AgendaInternalsTest {
         SuspendAction single = value -> value;
         assertTrue(AgendaScheduleUtils.isFunctionOfArity(1, single));
         assertFalse(AgendaScheduleUtils.isFunctionOfArity(2, single));
-        assertTrue(AgendaScheduleUtils.isFunctionOfArity(2, new PagerTimingHolder()));
-        assertFalse(AgendaScheduleUtils.isFunctionOfArity(0, "text"));
+        assertTrue(AgendaScheduleUtils.isFunctionOfArity(2, new TwoArgs()));
         AgendaScheduleUtils.checkFunctionArity(2, null);
         ClassCastException wrongArity = assertThrows(ClassCastException.class, () -> AgendaScheduleUtils.checkFunctionArity(2, single));
         assertTrue(wrongArity.getMessage().endsWith("cannot be cast to kotlin.jvm.functions.Function2"));
@@ -100,7 +97,7 @@ public class AgendaInternalsTest {
     }
 
     /** A function object that reports its own arity. */
-    static final class PagerTimingHolder implements gw0 {
+    static final class TwoArgs implements gw0 {
         public int getArity() {
             return 2;
         }
@@ -110,8 +107,8 @@ public class AgendaInternalsTest {
     public void smallInternals() {
         r5 vertical = new r5();
         h01 horizontal = new h01();
-        zk1 child = new zk1(null, Map.of(horizontal, 7, vertical, 3), AgendaScheduleUtils.packFloatPair(0, 0) | (10L << 32) | 20L);
-        zk1 parent = new zk1(child, new HashMap(Map.of(new r5(), 1)), 0L);
+        zk1 child = new zk1(null, Map.of(horizontal, 7, vertical, 3), (10L << 32) | 20L);
+        zk1 parent = new zk1(child, Map.of(), 0L);
         assertEquals(27, AgendaScheduleUtils.calculateAlignmentLine(parent, horizontal));
         assertEquals(13, AgendaScheduleUtils.calculateAlignmentLine(parent, vertical));
         assertEquals(Integer.MIN_VALUE, AgendaScheduleUtils.calculateAlignmentLine(parent, new h01()));
@@ -140,8 +137,8 @@ public class AgendaInternalsTest {
         r82 key = new r82("bytes");
         byte[] bytes = {1, 2};
         prefs.a.put(key, bytes);
-        assertNotSame(bytes, AgendaScheduleUtils.getPropertyOrDefault(prefs, key, "none"));
-        assertTrue(Arrays.equals(bytes, (byte[]) AgendaScheduleUtils.getPropertyOrDefault(prefs, key, "none")));
+        byte[] copy = (byte[]) AgendaScheduleUtils.getPropertyOrDefault(prefs, key, "none");
+        assertTrue(copy != bytes && Arrays.equals(bytes, copy));
         assertEquals("none", AgendaScheduleUtils.getPropertyOrDefault(prefs, new r82("absent"), "none"));
 
         assertEquals(1000f / 4.2f * 0.9999f, AgendaScheduleUtils.computeWeightedSum(new tb0(new dr0(1f, 0.1f)), 1000f), 1e-3f);

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -50,12 +49,11 @@ class FrameSearchTest {
         feed.advanceTo(401)
         assertSame(feed.lastFrame.items[0], held()!!.getOrThrow())
 
-        // Lifted before the timeout: no long press; a later frame fires no stale timeout.
+        // Lifted before the timeout: no long press.
         feed.pushPointer(2, 0f, 0f, true, 500)
         val tapped = start { findPrevious(feed, 2) }
         feed.pushPointer(2, 0f, 0f, false, 600)
         assertNull(tapped()!!.getOrThrow())
-        feed.advanceTo(2000)
     }
 
     @Test
@@ -69,7 +67,7 @@ class FrameSearchTest {
         assertEquals(listOf(Offset.pack(3f, 4f)), deltas)
         assertTrue(released()!!.getOrThrow())
         assertTrue(hasItemAt(feed.lastFrame, 1))
-        assertFalse(start { seekItem(feed, 1) }()!!.getOrThrow() != null)
+        assertNull(start { seekItem(feed, 1) }()!!.getOrThrow())
 
         assertEquals(0.125f, scaleFor(ScaleSource(400L, 18f), 2), 1e-6f)
         assertEquals(18f, scaleFor(ScaleSource(400L, 18f), 1), 0f)

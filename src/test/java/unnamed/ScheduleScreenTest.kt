@@ -74,6 +74,7 @@ class ScheduleScreenTest {
 
     /** A quick press and release on the card with this text (a tap, not a hold). */
     private fun click(text: String) {
+        shown(text)
         var node = host.composer.rootNode.find(text)
         while (node!!.pointer == null) node = node.parent
         val handler = node.pointer!!
@@ -82,6 +83,23 @@ class ScheduleScreenTest {
         body.startCoroutine(Continuation(EmptyCoroutineContext) {})
         scope.pushPointer(0L, 0.0F, 0.0F, true, 0L)
         scope.pushPointer(0L, 0.0F, 0.0F, false, 50L)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A long press on the column of the card with this text, at the height of [minutes] past midnight. */
+    private fun longPress(text: String, minutes: Int) {
+        shown(text)
+        var node = host.composer.rootNode.find(text)
+        while (node!!.pointer == null) node = node.parent
+        node = node.parent
+        while (node!!.pointer == null) node = node.parent
+        val handler = node.pointer!!
+        val scope = UiPointerScope(ScaleSource(500L, 8.0F), 1.0F)
+        val body: suspend () -> Unit = { with(handler) { scope.invoke() } }
+        body.startCoroutine(Continuation(EmptyCoroutineContext) {})
+        scope.pushPointer(0L, 0.0F, minutes * minutePx(), true, 0L)
+        scope.advanceTo(600L)
+        scope.pushPointer(0L, 0.0F, minutes * minutePx(), false, 650L)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -180,9 +198,16 @@ class ScheduleScreenTest {
     }
 
     @Test
-    fun theSlotSheetCancelsAndDeletesAfterAsking() {
+    fun theSheetsOpenDraftsConfirmCancelAndDeleteAfterAsking() {
         show()
-        shown("09:00 - 09:45")
+        longPress("11:00 - 12:00", 15 * 60)
+        tap("Nowa wizyta")
+        shown("[field Pracownik=p2]")
+        assertTrue(host.dump(), "[field Start=15:00]" in host.dump())
+        tap("Anuluj")
+        click("09:00 - 09:45")
+        tap("Potwierdź")
+        settle { runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j == EventStatus.CONFIRMED }
         click("09:00 - 09:45")
         shown("Odwołaj")
         tap("Odwołaj")

@@ -157,8 +157,7 @@ public class UiToolkitTest {
                 return kotlin.Unit.INSTANCE;
             }, composer);
             // Composed with its defaults, the extended button is always expanded, so the text shows.
-            AgendaScheduleUtils.renderSectionContent(text, NoOpContent.emptyContent instanceof f10 ? (f10) NoOpContent.emptyContent : null, onClick, null, false, null, 0L, 0L,
-                    null, composer, 0);
+            AgendaScheduleUtils.renderSectionContent(text, ButtonIcons.TodayIcon, onClick, null, false, null, 0L, 0L, null, composer, 0);
             AgendaScheduleUtils.renderLayoutNode(new i22(), dq1.a, null, null, 0.0F, composer, 0);
             AgendaScheduleUtils.renderBoundContent(new ContentScope(200.0F, 100.0F), AgendaScheduleUtils.rememberKeyedEffect(2, (xv0) (scope, k, ch) -> {
                 TextComposable.text("max " + ((ContentScope) scope).maxWidth, (Composer) k);
@@ -167,7 +166,7 @@ public class UiToolkitTest {
             return kotlin.Unit.INSTANCE;
         });
         idle();
-        assertEquals("Button [button]\n  Text \"Dodaj\"\nImage\nText \"max 200.0\"\n", host.dump());
+        assertEquals("Button [button]\n  Icon \"Dziś\"\n  Text \"Dodaj\"\nImage\nText \"max 200.0\"\n", host.dump());
         assertTrue(host.tap("Dodaj"));
         assertEquals(List.of("fab"), clicks);
     }
