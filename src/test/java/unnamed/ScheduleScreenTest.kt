@@ -207,7 +207,9 @@ class ScheduleScreenTest {
         tap("Anuluj")
         click("09:00 - 09:45")
         tap("Potwierdź")
-        settle { runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j == EventStatus.CONFIRMED }
+        settle { "\"Edytuj\" [button]" in it }
+        assertEquals(EventStatus.CONFIRMED, runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j)
+        tap("Zamknij")
         click("09:00 - 09:45")
         shown("Odwołaj")
         tap("Odwołaj")
