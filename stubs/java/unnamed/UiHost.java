@@ -39,7 +39,9 @@ public class UiHost extends FrameLayout {
                 return true;
             }
         }
-        return false;
+        // A node that only takes pointer input (an event card) gets a quick press and release.
+        UiNode target = pointerNear(text);
+        return target != null && UiPointerScope.tap(composer, target.pointer);
     }
 
     /** Calls the change handler of the text field with this label with the new text. */
@@ -52,15 +54,29 @@ public class UiHost extends FrameLayout {
         return true;
     }
 
-    /** Drags the first node with this text that has a pointer handler, itself or on its nearest ancestor, by dx, dy pixels. */
+    /** Presses on the pointer node nearest to this text, holds past the long-press time, moves by dx, dy pixels and lifts. */
     public boolean drag(String text, float dx, float dy) {
+        UiNode target = pointerNear(text);
+        return target != null && UiPointerScope.drag(composer, target.pointer, dx, dy);
+    }
+
+    /**
+     * The nearest node with a pointer handler around the first node with this text: the node or an
+     * ancestor, or else a direct child of an ancestor (a column's touch area beside its title).
+     */
+    private UiNode pointerNear(String text) {
         for (UiNode found : composer.rootNode.findAll(text)) {
             for (UiNode node = found; node != null; node = node.parent) {
                 if (node.pointer != null) {
-                    return UiPointerScope.drag(composer, node.pointer, dx, dy);
+                    return node;
+                }
+                for (UiNode child : node.children) {
+                    if (child.pointer != null) {
+                        return child;
+                    }
                 }
             }
         }
-        return false;
+        return null;
     }
 }

@@ -41,7 +41,15 @@ class UiPointerScope(config: ScaleSource, override val density: Float) : FrameFe
          * [STEPS] moves to (dx, dy), pointer up. A failure of the handler is thrown here.
          */
         @JvmStatic
-        fun drag(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float): Boolean {
+        fun drag(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float): Boolean =
+            gesture(composer, handler, dx, dy, true)
+
+        /** Runs [handler] in a new scope with a quick press and release at (0, 0). */
+        @JvmStatic
+        fun tap(composer: UiComposer, handler: PointerInputEventHandler): Boolean =
+            gesture(composer, handler, 0.0F, 0.0F, false)
+
+        private fun gesture(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float, hold: Boolean): Boolean {
             val context = composer.context
             val config = ScaleSource(
                 android.view.ViewConfiguration.getLongPressTimeout().toLong(),
@@ -53,11 +61,13 @@ class UiPointerScope(config: ScaleSource, override val density: Float) : FrameFe
             body.startCoroutine(Continuation(EmptyCoroutineContext) { result -> failure = result.exceptionOrNull() })
             var time = 0L
             scope.pushPointer(0L, 0.0F, 0.0F, true, time)
-            time += config.holdTimeout() + FRAME_MS
-            scope.advanceTo(time)
-            for (step in 1..STEPS) {
-                time += FRAME_MS
-                scope.pushPointer(0L, dx * step / STEPS, dy * step / STEPS, true, time)
+            if (hold) {
+                time += config.holdTimeout() + FRAME_MS
+                scope.advanceTo(time)
+                for (step in 1..STEPS) {
+                    time += FRAME_MS
+                    scope.pushPointer(0L, dx * step / STEPS, dy * step / STEPS, true, time)
+                }
             }
             scope.pushPointer(0L, dx, dy, false, time + FRAME_MS)
             failure?.let { throw it }

@@ -92,7 +92,13 @@ public class DeviceLauncher {
                 case "tap":
                     return host.tap(rest(words, 1, words.length)) ? null : "Nie ma na ekranie: " + rest(words, 1, words.length);
                 case "type":
-                    return host.type(words[1], rest(words, 2, words.length)) ? null : "Nie ma pola: " + words[1];
+                    // A label may have several words: the shortest one that names a field wins.
+                    for (int end = 2; end < words.length; end++) {
+                        if (host.type(rest(words, 1, end), rest(words, end, words.length))) {
+                            return null;
+                        }
+                    }
+                    return "Nie ma pola: " + rest(words, 1, words.length);
                 case "drag":
                     String text = rest(words, 1, words.length - 2);
                     return host.drag(text, Float.parseFloat(words[words.length - 2]), Float.parseFloat(words[words.length - 1]))
