@@ -12,10 +12,6 @@ public final class PagerPosition {
         index = SnapshotIntStateKt.mutableIntStateOf(firstVisibleItemIndex);
     }
 
-    public int getFirstVisibleItemIndex() {
-        return index.getIntValue();
-    }
-
     /** scrollToItem: a suspend function that completes at once (there is no layout to wait for). */
     public Object scrollToItem(int item, Continuation<? super kotlin.Unit> continuation) {
         index.setIntValue(item);

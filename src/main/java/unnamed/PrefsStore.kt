@@ -7,7 +7,7 @@ class PrefsStore(context: Context) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     var baseUrl: String
-        get() = prefs.getString("base_url", null) ?: "http://127.0.0.1:8080"
+        get() = prefs.getString("base_url", null).orEmpty()
         set(value) = prefs.edit().putString("base_url", value).apply()
 
     var token: String?
