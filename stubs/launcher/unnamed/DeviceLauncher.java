@@ -33,22 +33,26 @@ public class DeviceLauncher {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("baseUrl", baseUrl).putExtra("email", email).putExtra("password", password);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle();
+        settle(activity.host);
         return activity;
     }
 
-    /** Runs the main looper until it stays idle: background calls post their results back to it. */
-    public static void settle() {
-        long quietSince = System.currentTimeMillis();
-        long deadline = quietSince + 10_000;
+    /**
+     * Runs the main looper until the screen settles: something is shown, no progress indicator, and
+     * the tree unchanged for half a second (background calls post their results back to the looper).
+     */
+    public static void settle(UiHost host) {
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        long deadline = stableSince + 20_000;
         while (System.currentTimeMillis() < deadline) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                if (System.currentTimeMillis() - quietSince > 300) {
-                    return;
-                }
-            } else {
-                shadowOf(Looper.getMainLooper()).idle();
-                quietSince = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idle();
+            String tree = host.dump();
+            if (!tree.equals(last)) {
+                last = tree;
+                stableSince = System.currentTimeMillis();
+            } else if (!tree.isEmpty() && !tree.contains("Progress") && System.currentTimeMillis() - stableSince > 500) {
+                return;
             }
             try {
                 Thread.sleep(10);
@@ -78,7 +82,7 @@ public class DeviceLauncher {
                     System.out.println(error);
                     continue;
                 }
-                settle();
+                settle(host);
                 System.out.println(host.dump());
             }
         } finally {
