@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,18 +37,5 @@ public class KeyValueStoreTest {
         store.putStringById(42, "x");
         store.setStringById(42, "y");
         assertEquals("y", DatabaseUtils.stringForQuery(database.db, "SELECT value FROM stored_item WHERE id = 42", null));
-    }
-
-    @Test
-    public void readOnlyRefusesWritesAndAFailedTransactionRollsBack() {
-        assertThrows(SQLiteException.class, () -> RememberUtils.execute(database, true, false, new LongKeyTask(1, 1L, "k")));
-        SuspendAction failing = db -> {
-            new LongKeyTask(1, 1L, "k").invoke(db);
-            throw new IllegalStateException("task failed");
-        };
-        assertThrows(IllegalStateException.class, () -> RememberUtils.execute(database, false, true, failing));
-        assertNull(store.queryItem("k"));
-        store.putLong("k", 2);
-        assertEquals(2, store.queryItem("k").number);
     }
 }

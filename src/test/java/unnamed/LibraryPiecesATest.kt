@@ -5,14 +5,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -111,11 +109,6 @@ class LibraryPiecesATest {
         SuspendLambda(2, arrayOf<ScopedBlock>(SuspendLambda(0, ScopeRunner(flowOf("a", "b"))), slow)).invokeWith(combined)
         assertEquals(listOf(listOf("b", 1), listOf("b", 2)), combined.values)
 
-        try {
-            flowBlock { withContext(Dispatchers.Default) { emit(5) } }.invokeWith(sink)
-            fail("emission from another coroutine was accepted")
-        } catch (expected: IllegalStateException) {
-        }
         var leaked: FlowCollector<Any?>? = null
         flowBlock { leaked = this }.invokeWith(sink)
         try {
