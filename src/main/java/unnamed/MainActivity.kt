@@ -37,9 +37,11 @@ class MainActivity : Activity() {
         val password = intent.getStringExtra("password").orEmpty()
         val token = try {
             val token = repository.login(email, password, prefs.baseUrl).token
-            repository.authenticate(email, password, token)
+            // The session calls get the email as the login sent it, and their failures mapped text.
+            repository.executeRequest { repository.authenticate(email.trim(), password, token) }
             token
-        } catch (error: AuthException) {
+        } catch (error: RuntimeException) {
+            if (error !is AuthException && error !is SessionExpiredException) throw error
             val message = error.message.orEmpty()
             host.setContent(BinaryFunction { composer, _ -> TextComposable.text(message, composer as Composer); Unit })
             return

@@ -18,8 +18,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signsInAndShowsTodaysSchedule() {
-        String screen = DeviceLauncher.launch(url, server.email, server.password).host.dump();
+    public void signsInWithTheTrimmedEmailThroughTheFallbackAndShowsTodaysSchedule() {
+        server.details = null;
+        String screen = DeviceLauncher.launch(url, "  " + server.email.toUpperCase() + " ", server.password).host.dump();
         assertTrue(screen, screen.contains("Anna Nowak"));
         assertTrue(screen, screen.contains("09:00 - 09:45"));
     }
