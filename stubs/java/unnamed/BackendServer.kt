@@ -25,8 +25,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Serves the endpoints ApiService calls (see /work/tools/API.md). Seed items carry "day" (offset
- * from today) and local "HH:mm" times in the seed's zone; they are stored as ISO instants.
+ * Serves the endpoints ApiService calls, answering each from its stored data. Seed items carry
+ * "day" (offset from today) and local "HH:mm" times in the seed's zone; they are stored as ISO
+ * instants.
  */
 class BackendServer @JvmOverloads constructor(seedJson: String = defaultSeed()) {
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect.
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect (run by NotificationLoader's observer role).
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
@@ -7,11 +7,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -39,7 +37,7 @@ public final class ComposeHelpers {
         boolean changed = c.changed(key1) | c.changed(key2);
         Object value = c.rememberedValue();
         if (changed || value == ComposerDefaults.Empty) {
-            c.updateRememberedValue(new Effect(c.effectContext.context, block));
+            c.updateRememberedValue(new NotificationLoader(c.effectContext, block));
         }
         c.end(false);
     }
@@ -48,35 +46,6 @@ public final class ComposeHelpers {
     static Job launch(CoroutineScope scope, CoroutineContext context, wv0 block) {
         Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = block::invoke;
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, body);
-    }
-
-    /** LaunchedEffectImpl: launches its block when remembered and cancels it when forgotten. */
-    static final class Effect implements RememberObserver {
-        final CoroutineContext context;
-        final wv0 block;
-        Job job;
-
-        Effect(CoroutineContext context, wv0 block) {
-            this.context = context;
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel((CancellationException) null);
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
     }
 
     /** The remembered coroutine scope: its own job under the composition's, cancelled when forgotten. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (the frame of a suspend function), on LIBB's SnapJobBase resume loop.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (the frame of a suspend function), on SnapJobBase's resume loop.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 /**
- * The scope a node's [PointerInputEventHandler] runs in: LIBB's frame-fed [FrameFeed] (the handlers
+ * The scope a node's [PointerInputEventHandler] runs in: the frame-fed [FrameFeed] (the handlers
  * cast to [FrameScope]) that is also the real [PointerInputScope].
  */
 class UiPointerScope(config: ScaleSource, override val density: Float) : FrameFeed(config), PointerInputScope {

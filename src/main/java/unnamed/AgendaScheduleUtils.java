@@ -224,7 +224,7 @@ public static final Object sentinelEmpty = new Object();
                         }
                         String subtitle;
                         // Each display field is taken from the override first, then from details
-                        // (or its participant), and only the subtitle falls back to record.b.
+                        // (or its subject), and only the subtitle falls back to record.b.
                         if (override == null || (subtitle = override.b) == null) {
                             EventInfo.Subject participant;
                             if (details != null && (participant = details.d) != null) {

@@ -3,8 +3,8 @@ package unnamed
 import java.time.LocalDate
 
 /**
- * The schedule screen's day state. The Kotlin callers name ScheduleState's flag, schedule and
- * notificationCounts isLoading, daySchedule and dateRangeStatus; zoneInfo is the last loaded day.
+ * The schedule screen's day state. The Kotlin callers name ScheduleState's flag and schedule
+ * isLoading and daySchedule; zoneInfo is the last loaded day.
  */
 class DayUiState(
     isLoading: Boolean,
@@ -12,11 +12,9 @@ class DayUiState(
     daySchedule: DaySchedule?,
     @JvmField val ownerKind: OwnerKind?,
     @JvmField val zoneInfo: DaySchedule?,
-    dateRangeStatus: Map<*, *>,
+    notificationCounts: Map<*, *>,
     errorMessage: String?,
-) : ScheduleState(isLoading, date, daySchedule, errorMessage, dateRangeStatus) {
-
-    val dateRangeStatus: Map<*, *> get() = notificationCounts
+) : ScheduleState(isLoading, date, daySchedule, errorMessage, notificationCounts) {
 
     fun copy(
         isLoading: Boolean = flag,
@@ -24,9 +22,9 @@ class DayUiState(
         daySchedule: DaySchedule? = schedule,
         ownerKind: OwnerKind? = this.ownerKind,
         zoneInfo: DaySchedule? = this.zoneInfo,
-        dateRangeStatus: Map<*, *> = notificationCounts,
+        notificationCounts: Map<*, *> = this.notificationCounts,
         errorMessage: String? = this.errorMessage,
-    ) = DayUiState(isLoading, date, daySchedule, ownerKind, zoneInfo, dateRangeStatus, errorMessage)
+    ) = DayUiState(isLoading, date, daySchedule, ownerKind, zoneInfo, notificationCounts, errorMessage)
 
     companion object {
         /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.time.Instant
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -10,7 +9,3 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun AuthRepository.executeRequest(request: Callback): Any? =
     executeRequest { suspendCoroutineUninterceptedOrReturn<Any?> { request.invoke(it) } }
 
-// MovePositionCoroutine's names for an item's category and times.
-val PositionRequest.type: EventCategory get() = category
-val PositionRequest.fromPosition: Instant get() = start
-val PositionRequest.toPosition: Instant get() = end

@@ -4,7 +4,6 @@ import unnamed.ScheduleScreenKt.changeDate
 import unnamed.ScheduleScreenKt.hourMinuteFormatter
 import java.time.LocalDate
 import java.time.LocalTime
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun movePositionCoroutine(
     item: PositionRequest,
@@ -26,17 +25,17 @@ suspend fun movePositionCoroutine(
     val result = runCatching {
         // Ordinal 5 sends nothing but still counts as success, so the day is reloaded. An unknown
         // ordinal throws inside runCatching and ends up as an error message.
-        when (item.type.ordinal) {
+        when (item.category.ordinal) {
             0, 1 -> {
                 val path = config.path
                 val id = item.id
                 val payload = Payload(
-                    selection.fromPosition.toString(),
-                    selection.toPosition.toString(),
+                    selection.start.toString(),
+                    selection.end.toString(),
                     alternative
                 )
-                // Positions 0 and 1 are moved by index: both positions are sent as strings along
-                // with the title.
+                // Appointments and open slots are moved by id: the new start and end are sent as
+                // ISO text along with the target column's participant.
                 val request = ReorderRequest(apiClient, path, id, payload, null, 4)
                 apiClient.executeRequest(request)
             }

@@ -41,7 +41,7 @@ object DateRangeLoader {
         }.fold(
             onSuccess = { status ->
                 dataState.value = dataState.value.copy(
-                    dateRangeStatus = dataState.value.dateRangeStatus + status,
+                    notificationCounts = dataState.value.notificationCounts + status,
                 )
             },
             onFailure = { throwable ->

@@ -26,8 +26,8 @@ public final class SlotPanels {
     }
 
     /**
-     * An item's actions: edit, cancel (asks for a reason), confirm (when the schedule's option is
-     * on), delete (asks first). All but close wait while a save runs.
+     * An item's actions: edit, cancel (asks for a reason) and confirm (when the schedule's option is
+     * on) for an appointment or open slot, delete (asks first). All but close wait while a save runs.
      */
     public static void slotSheet(SlotItem slotItem, ZoneId zoneId, boolean optionEnabled, boolean busy, Action dismiss, Action edit, Action cancel, Action confirm, Action delete,
             Composer composer, int changed) {
@@ -41,8 +41,10 @@ public final class SlotPanels {
             TextComposable.text(slotItem.start.atZone(zoneId).toLocalTime().format(ScheduleScreenKt.hourMinuteFormatter) + " - "
                     + slotItem.end.atZone(zoneId).toLocalTime().format(ScheduleScreenKt.hourMinuteFormatter), cc);
             ImageButtons.textButton("Edytuj", edit, !busy, cc);
-            ImageButtons.textButton("Odwołaj", cancel, !busy, cc);
-            ImageButtons.textButton("Potwierdź", confirm, !busy && optionEnabled, cc);
+            if (slotItem.category == EventCategory.APPOINTMENT || slotItem.category == EventCategory.OPEN_SLOT) {
+                ImageButtons.textButton("Odwołaj", cancel, !busy, cc);
+                ImageButtons.textButton("Potwierdź", confirm, !busy && optionEnabled, cc);
+            }
             ImageButtons.textButton("Usuń", delete, !busy, cc);
             return kotlin.Unit.INSTANCE;
         }, composer);

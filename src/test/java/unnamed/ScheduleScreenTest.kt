@@ -223,6 +223,9 @@ class ScheduleScreenTest {
         shown("Usunąć: Masaż?")
         tap("Usuń")
         settle { "11:00 - 12:00" !in it }
+        // An availability's sheet offers no cancel or confirm.
+        click("08:00 - 16:00")
+        assertTrue(host.dump(), "\"Usuń\" [button]" in shown("Edytuj") && "Odwołaj" !in host.dump() && "Potwierdź" !in host.dump())
         assertTrue(runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j == EventStatus.CANCELLED)
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -26,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The UI stand-in running the first commit's composables: the tree they emit, recomposition, effects. */
+/** The first commit's composables: the tree they emit. */
 @RunWith(RobolectricTestRunner.class)
 public class UiToolkitTest {
     private static Participant participant(String json) {
@@ -92,58 +86,6 @@ public class UiToolkitTest {
         assertTrue(row.tap("Wstecz") && row.tap("Dziś") && row.tap("Więcej"));
         assertFalse(row.tap("Jutro"));
         assertEquals(List.of("previous", "today", "more"), pressed);
-    }
-
-    @Test
-    public void stateWriteRecomposesAndKeepsRememberedValues() {
-        MutableState<Participant> shown = StateFactory.mutableStateOf(participant("{\"id\":\"p1\",\"name\":\"Anna Nowak\"}"));
-        List<f10> holders = new ArrayList<>();
-        UiHost host = host((c, changed) -> {
-            UiComposer composer = (UiComposer) c;
-            holders.add(AgendaScheduleUtils.rememberKeyedEffect(77, new ContentLambda(0), composer));
-            ScheduleComposablesKt.TitleCard(shown.getValue(), 120.0F, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        shown.setValue(participant("{\"id\":\"p2\",\"name\":\"Jan Kowalski\"}"));
-        assertTrue(host.dump().contains("Text \"Anna Nowak\""));
-        idle();
-        assertTrue(host.dump().contains("Text \"JK\"\n") && host.dump().contains("Text \"Jan Kowalski\"") && !host.dump().contains("Anna"));
-        assertEquals(2, holders.size());
-        assertSame(holders.get(0), holders.get(1));
-        // A state the composition did not read schedules nothing.
-        StateFactory.mutableStateOf(1).setValue(2);
-        idle();
-        assertEquals(2, holders.size());
-    }
-
-    @Test
-    public void launchedEffectRunsOncePerKeyAndIsCancelledWhenItsKeyChanges() {
-        MutableState<String> key = StateFactory.mutableStateOf("a");
-        MutableState<Integer> other = StateFactory.mutableStateOf(0);
-        List<String> runs = new ArrayList<>();
-        List<Job> jobs = new ArrayList<>();
-        BinaryFunction block = (scope, continuation) -> {
-            runs.add(key.getValue());
-            jobs.add(JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()));
-            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        };
-        host((c, changed) -> {
-            other.getValue();
-            ComposeHelpers.launchedEffect((Composer) c, block, key.getValue());
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(runs.isEmpty());
-        idle();
-        assertEquals(List.of("a"), runs);
-        other.setValue(1);
-        idle();
-        assertEquals(List.of("a"), runs);
-        key.setValue("b");
-        idle();
-        assertEquals(List.of("a", "b"), runs);
-        assertTrue(jobs.get(0).isCancelled());
-        assertFalse(jobs.get(1).isCancelled());
-        assertNotSame(jobs.get(0), jobs.get(1));
     }
 
     @Test

@@ -1,6 +1,6 @@
-// Stand-in for the app's R8-merged one-argument lambdas (kotlin.jvm.functions.Function1; obfuscated name kept), by kind.
 package unnamed;
 
+/** The app's own one-argument lambdas, merged into one class and told apart by kind (obfuscated name kept). */
 public final class hd implements sv0 {
     public final int kind;
 
