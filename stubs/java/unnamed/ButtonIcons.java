@@ -1,4 +1,4 @@
-// Stand-in for the app's composable singletons (day-row icons, loading indicator), R8-merged with
+// Stand-in for the app's composable singletons (day-row icons, the add icon, loading indicator), R8-merged with
 // kotlinx.coroutines' launch.
 package unnamed;
 
@@ -16,6 +16,7 @@ public final class ButtonIcons {
     public static final f10 TodayIcon = new f10(1417283916, new ContentLambda(3), false);
     public static final f10 NextIcon = new f10(-1035040981, new ContentLambda(4), false);
     public static final f10 MoreIcon = new f10(806565962, new ContentLambda(5), false);
+    public static final f10 AddIcon = new f10(806565963, new ContentLambda(7), false);
     public static final f10 LoadingContent = new f10(-1948337095, new ContentLambda(6), false);
 
     /** launch(scope, context, start, block): block.invoke(coroutineScope, continuation) as a suspend lambda. */

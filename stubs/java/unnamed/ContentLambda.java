@@ -1,7 +1,7 @@
 // Stand-in for the bodies of Compose's composable singletons (ComposableSingletons lambdas).
 package unnamed;
 
-/** A fixed composable body chosen by kind: 2-5 the day-row icons, 6 the loading indicator, others nothing. */
+/** A fixed composable body chosen by kind: 2-5 the day-row icons, 6 the loading indicator, 7 the add icon, others nothing. */
 public final class ContentLambda implements BinaryFunction {
     public final int kind;
 
@@ -28,6 +28,9 @@ public final class ContentLambda implements BinaryFunction {
             case 6:
                 c.startNode(kind, "Progress");
                 c.end(true);
+                break;
+            case 7:
+                icon(c, "+");
                 break;
             default:
                 break;

@@ -79,11 +79,14 @@ open class FrameFeed(private val config: ScaleSource) : FrameScope {
         now = maxOf(now, time)
     }
 
-    /** Pushes a one-pointer frame; the previous position and press come from the last frame. */
-    fun pushPointer(id: Long, x: Float, y: Float, pressed: Boolean, time: Long) {
+    /**
+     * Pushes a one-pointer frame; the press, and unless [before] gives it the previous position, come
+     * from the last frame.
+     */
+    fun pushPointer(id: Long, x: Float, y: Float, pressed: Boolean, time: Long, before: Long? = null) {
         val previous = lastFrame.items.firstOrNull { it.id == id && it.pressed }
         val position = Offset.pack(x, y)
-        val item = PageItem(id, time, position, pressed, previous?.position ?: position, previous != null)
+        val item = PageItem(id, time, position, pressed, before ?: previous?.position ?: position, previous != null)
         push(PointerModifierKey(listOf(item)))
     }
 }

@@ -10,10 +10,10 @@ public final class ModifierResolver {
         return modifier;
     }
 
-    /** Canvas: a leaf node; the draw block is kept on nothing, as nothing is drawn. */
+    /** Canvas: a leaf node keeping its draw block. */
     public static void drawCanvas(FlowTarget modifier, Callback onDraw, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer;
-        c.startNode(-932836462, "Canvas");
+        c.startNode(-932836462, "Canvas").draw = onDraw;
         c.end(true);
     }
 

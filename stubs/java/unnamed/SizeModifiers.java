@@ -1,7 +1,7 @@
-// Stand-in for Compose's clip, offset and graphicsLayer modifiers.
+// Stand-in for Compose's clip, offset, graphicsLayer and verticalScroll modifiers.
 package unnamed;
 
-/** Drawing-only modifiers: nothing is drawn, so they leave the chain as it is. */
+/** Clip and offset leave the chain as it is; a layer block or a scroll state is kept in the chain for its node. */
 public final class SizeModifiers {
     private SizeModifiers() {
     }
@@ -15,6 +15,10 @@ public final class SizeModifiers {
     }
 
     public static FlowTarget graphicsLayer(Callback block) {
-        return ModifierCompanion.Default;
+        return ModifierCompanion.Default.join(block);
+    }
+
+    public static FlowTarget verticalScroll(FlowTarget modifier, ScrollPosition state) {
+        return ((ModifierCompanion) modifier).join(state);
     }
 }

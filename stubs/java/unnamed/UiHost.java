@@ -18,11 +18,11 @@ public class UiHost extends FrameLayout {
         composer.setContent(content);
     }
 
-    /** The node tree as indented lines: kind, "text", [button], [field LABEL=value]. */
+    /** The node tree as indented lines: kind, "text", [button], [field LABEL=value], {what its block draws}, {scroll N}. */
     public String dump() {
         StringBuilder out = new StringBuilder();
         for (UiNode node : composer.rootNode.children) {
-            node.print(out, 0);
+            node.print(out, 0, getResources().getDisplayMetrics().density);
         }
         return out.toString();
     }
@@ -54,10 +54,27 @@ public class UiHost extends FrameLayout {
         return true;
     }
 
-    /** Presses on the pointer node nearest to this text, holds past the long-press time, moves by dx, dy pixels and lifts. */
+    /**
+     * Presses on the pointer node nearest to this text, holds past the long-press time, moves by dx, dy
+     * pixels and lifts. A card (a node whose layer block places it) is first scrolled to the middle of
+     * the scrolled box it lies in, as a person brings it into view before pressing it.
+     */
     public boolean drag(String text, float dx, float dy) {
         UiNode target = pointerNear(text);
-        return target != null && UiPointerScope.drag(composer, target.pointer, dx, dy);
+        if (target == null) {
+            return false;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        DrawRecorder drawn = target.drawn(density);
+        float[] layer = drawn == null ? null : drawn.layer();
+        for (UiNode box = target.parent; box != null && layer != null; box = box.parent) {
+            if (box.scroll != null) {
+                float middle = getResources().getConfiguration().screenHeightDp * density / 2;
+                box.scroll.nudge(layer[1] - middle - box.scroll.scrolled.getInt());
+                break;
+            }
+        }
+        return UiPointerScope.drag(composer, target.pointer, dx, dy, target);
     }
 
     /**

@@ -6,7 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A node of the UI tree: kind, text, click handler, text-field label/value/change handler, pointer handler. */
+/**
+ * A node of the UI tree: kind, text, click handler, text-field label/value/change handler, pointer
+ * handler, draw or layer block and scroll state.
+ */
 public final class UiNode {
     public String kind;
     public String text;
@@ -16,6 +19,8 @@ public final class UiNode {
     public String value;
     public Callback onValueChange;
     public PointerInputEventHandler pointer;
+    public Callback draw;
+    public ScrollPosition scroll;
     public String tag;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
@@ -24,15 +29,21 @@ public final class UiNode {
         this.kind = kind;
     }
 
-    /** Takes the pointer handler and test tag from a modifier chain. */
+    /** Takes the pointer handler, test tag, layer block and scroll state from a modifier chain. */
     void setModifier(Object modifier) {
         pointer = null;
+        draw = null;
+        scroll = null;
         if (modifier instanceof ModifierCompanion) {
             for (Object element : ((ModifierCompanion) modifier).parts()) {
                 if (element instanceof GestureElement) {
                     pointer = ((GestureElement) element).handler;
                 } else if (element instanceof bc1) {
                     tag = ((bc1) element).tag;
+                } else if (element instanceof Callback) {
+                    draw = (Callback) element;
+                } else if (element instanceof ScrollPosition) {
+                    scroll = (ScrollPosition) element;
                 }
             }
         }
@@ -76,7 +87,17 @@ public final class UiNode {
         return null;
     }
 
-    void print(StringBuilder out, int depth) {
+    /** Runs the draw or layer block on a recorder, or returns null without one. */
+    public DrawRecorder drawn(float density) {
+        if (draw == null) {
+            return null;
+        }
+        DrawRecorder recorder = new DrawRecorder(density);
+        draw.invoke(recorder);
+        return recorder;
+    }
+
+    void print(StringBuilder out, int depth, float density) {
         for (int i = 0; i < depth; i++) {
             out.append("  ");
         }
@@ -90,9 +111,15 @@ public final class UiNode {
         if (label != null) {
             out.append(" [field ").append(label).append('=').append(value).append(']');
         }
+        if (draw != null) {
+            out.append(" {").append(drawn(density).mark()).append('}');
+        }
+        if (scroll != null) {
+            out.append(" {scroll ").append(scroll.scrolled.getInt()).append('}');
+        }
         out.append('\n');
         for (UiNode child : children) {
-            child.print(out, depth + 1);
+            child.print(out, depth + 1, density);
         }
     }
 }

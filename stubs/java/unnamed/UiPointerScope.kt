@@ -41,15 +41,15 @@ class UiPointerScope(config: ScaleSource, override val density: Float) : FrameFe
          * [STEPS] moves to (dx, dy), pointer up. A failure of the handler is thrown here.
          */
         @JvmStatic
-        fun drag(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float): Boolean =
-            gesture(composer, handler, dx, dy, true)
+        fun drag(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float, node: UiNode): Boolean =
+            gesture(composer, handler, dx, dy, true, node)
 
         /** Runs [handler] in a new scope with a quick press and release at (0, 0). */
         @JvmStatic
         fun tap(composer: UiComposer, handler: PointerInputEventHandler): Boolean =
-            gesture(composer, handler, 0.0F, 0.0F, false)
+            gesture(composer, handler, 0.0F, 0.0F, false, null)
 
-        private fun gesture(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float, hold: Boolean): Boolean {
+        private fun gesture(composer: UiComposer, handler: PointerInputEventHandler, dx: Float, dy: Float, hold: Boolean, node: UiNode?): Boolean {
             val context = composer.context
             val config = ScaleSource(
                 android.view.ViewConfiguration.getLongPressTimeout().toLong(),
@@ -64,9 +64,16 @@ class UiPointerScope(config: ScaleSource, override val density: Float) : FrameFe
             if (hold) {
                 time += config.holdTimeout() + FRAME_MS
                 scope.advanceTo(time)
+                // Positions are the node's own: where its layer block has moved it since the press (a
+                // dragged card), the finger's positions less that move, as pointer input after a layer sees them.
+                val start = node?.drawn(scope.density)?.layer()
                 for (step in 1..STEPS) {
                     time += FRAME_MS
-                    scope.pushPointer(0L, dx * step / STEPS, dy * step / STEPS, true, time)
+                    val layer = node?.drawn(scope.density)?.layer()
+                    val mx = if (start == null || layer == null) 0.0F else layer[0] - start[0]
+                    val my = if (start == null || layer == null) 0.0F else layer[1] - start[1]
+                    val before = Offset.pack(dx * (step - 1) / STEPS - mx, dy * (step - 1) / STEPS - my)
+                    scope.pushPointer(0L, dx * step / STEPS - mx, dy * step / STEPS - my, true, time, before)
                 }
             }
             scope.pushPointer(0L, dx, dy, false, time + FRAME_MS)

@@ -1,6 +1,8 @@
 // Stand-in for the FAB interaction-collecting effect block (obfuscated name kept).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class h implements wv0 {
     public final tr1 interactions;
     public final kr0 target;
@@ -10,9 +12,12 @@ public final class h implements wv0 {
         this.target = target;
     }
 
-    /** invoke(scope, continuation): the interaction source never emits, so there is nothing to collect. */
+    /** invoke(scope, continuation): a press lifts the elevation to the pressed one (b), a release brings back the default (a). */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return interactions.presses.collect((pressed, c) -> {
+            target.e.c.g.setValue(new zg0(pressed ? target.b : target.a));
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) continuation);
     }
 }

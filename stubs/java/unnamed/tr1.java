@@ -1,5 +1,11 @@
-// Stand-in for Compose's MutableInteractionSource (obfuscated name kept); no interactions are emitted.
+// Stand-in for Compose's MutableInteractionSource (obfuscated name kept): the clickable surface emits
+// its presses (true) and releases (false).
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public class tr1 {
+    public final MutableSharedFlow<Boolean> presses = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The day's columns inside the box with constraints: the hour labels, then per participant its
- * title card and its section with the items of its column. The box's size fills the scroll limits
- * and shares the width among the columns.
+ * title card and its section with the items of its column, in a box that scrolls vertically. The
+ * box's size fills the scroll limits and the scroll's extent, and shares the width among the columns.
  */
 public final class EventListContent implements xv0 {
     public final List items;
@@ -63,6 +63,20 @@ public final class EventListContent implements xv0 {
         ArrayList columnKeys = (ArrayList) remembered;
         float columnHeight = 24 * 60 * 1.35F;
         float columnWidth = (box.maxWidth - ScheduleComposablesKt.rowHeight) / Math.max(1, participants.size()) - 10.0F;
+        // The columns scroll by as much as they are taller than the box; they share its width, so
+        // the horizontal scroll keeps nothing to scroll.
+        int extent = Math.max(0, Math.round(density.toPx(columnHeight)) - height);
+        if (verticalScroll.extent.getInt() != extent) {
+            verticalScroll.extent.setInt(extent);
+        }
+        BoxLayout.Box(SizeModifiers.verticalScroll(ModifierCompanion.Default, verticalScroll), (BinaryFunction) (inner, innerChanged) -> {
+            columns(c, participants, columnKeys, columnHeight, columnWidth);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void columns(UiComposer c, List participants, ArrayList columnKeys, float columnHeight, float columnWidth) {
         ScheduleComposablesKt.HourLabels(columnHeight, c, 0);
         for (int index = 0; index < participants.size(); index++) {
             Participant participant = (Participant) participants.get(index);
@@ -89,6 +103,5 @@ public final class EventListContent implements xv0 {
                     c, 0);
             c.end(false);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An event card's layer: moved by the drag offsets from its top (the stand-in draws nothing, so it is never called). */
+/** An event card's layer: placed at its top and moved by the drag offsets. */
 public final class EventOffsetLayer implements Callback {
     public final ScreenDensity density;
     public final FloatHolder dragOffsetY;
@@ -12,5 +12,11 @@ public final class EventOffsetLayer implements Callback {
         this.dragOffsetY = dragOffsetY;
         this.topDp = topDp;
         this.dragOffsetX = dragOffsetX;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((DrawRecorder) scope).setTranslation(dragOffsetX.floatValue(), density.toPx(topDp) + dragOffsetY.floatValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

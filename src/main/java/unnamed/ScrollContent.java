@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The floating button: "Dodaj" opens a menu of new drafts at 09:00 for the first participant. */
+/** The floating button (the extended one of AgendaScheduleUtils): "Dodaj" opens a menu of new drafts at 09:00 for the first participant. */
 public final class ScrollContent implements BinaryFunction {
     public final MutableState dayState;
     public final MutableState menuOpen;
@@ -20,10 +20,14 @@ public final class ScrollContent implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         boolean open = ScheduleScreenKt.isTrue(menuOpen);
-        ImageButtons.textButton("Dodaj", () -> {
+        f10 text = AgendaScheduleUtils.rememberKeyedEffect(-1174262994, (BinaryFunction) (k, ch) -> {
+            TextComposable.text("Dodaj", (Composer) k);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        AgendaScheduleUtils.renderSectionContent(text, ButtonIcons.AddIcon, () -> {
             menuOpen.setValue(!open);
             return kotlin.Unit.INSTANCE;
-        }, true, c);
+        }, null, false, null, 0L, 0L, null, c, 0);
         if (open) {
             item("Nowa wizyta", 0, null, c);
             item("Nowy wolny termin", 1, null, c);

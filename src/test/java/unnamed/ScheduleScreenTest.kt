@@ -110,6 +110,10 @@ class ScheduleScreenTest {
         ZoneId.of("Europe/Warsaw").let { zone -> java.time.Instant.parse(day.a.first { it.a == id }.f).atZone(zone).toLocalTime() }
     }
 
+    /** The scrolled box's position and its greatest one (the columns' height less the screen's). */
+    private fun scroll(tree: String) = Regex("\\{scroll (\\d+)}").find(tree)!!.groupValues[1].toFloat()
+    private fun extent() = RuntimeEnvironment.getApplication().resources.let { 1440 * minutePx() - it.configuration.screenHeightDp * it.displayMetrics.density }
+
     private fun chip(date: LocalDate) = date.format(ScheduleComposablesKt.dayFormatter) + " " + date.dayOfMonth
 
     @Test
@@ -123,6 +127,10 @@ class ScheduleScreenTest {
         assertTrue(tree, tree.indexOf("11:00 - 12:00") in piotr..ewa)
         assertTrue(tree, tree.indexOf("Urlop") > ewa)
         assertTrue(tree, "${chip(today.plusDays(2))} \u25e6" in tree)
+        // The blocks' marks: a card's layer at its time, the hour lines; today opens at the current time.
+        assertTrue(tree, "Surface {layer 0,${Math.round(540 * minutePx())}}" in tree && "Canvas {lines 25 to y ${Math.round(1440 * minutePx())}}" in tree)
+        val now = ScheduleComposablesKt.minutesOfDay(LocalTime.now(ZoneId.of("Europe/Warsaw"))) * minutePx()
+        assertEquals(minOf(now, extent()), scroll(tree), 3 * minutePx())
     }
 
     @Test
@@ -130,7 +138,8 @@ class ScheduleScreenTest {
         show()
         shown("09:00 - 09:45")
         tap("Dalej")
-        settle { "10:00 - 11:00" in it && "09:00 - 09:45" !in it }
+        // Another day opens at its first item.
+        settle { "10:00 - 11:00" in it && "09:00 - 09:45" !in it && scroll(it) == Math.round(480 * minutePx()).toFloat() }
         tap("Wstecz")
         shown("09:00 - 09:45")
         tap("Wstecz")
@@ -242,7 +251,9 @@ class ScheduleScreenTest {
     fun aFailedMoveRestoresTheDayAndShowsTheMessage() {
         show()
         shown("09:00 - 09:45")
-        host.drag("09:00 - 09:45", 0.0F, 240 * minutePx())
+        // Three hours down would end at 12:00, but near the box's bottom edge the box scrolls and
+        // carries the card on, onto the open slot at 13:00.
+        host.drag("09:00 - 09:45", 0.0F, 180 * minutePx())
         val tree = shown("Ten termin koliduje z inną pozycją w grafiku.")
         assertTrue(tree, "09:00 - 09:45" in tree)
         assertEquals(LocalTime.of(9, 0), start("e1"))
