@@ -971,10 +971,12 @@ public static final Object sentinelEmpty = new Object();
         ArrayList queue = ny.Z(new ef3[]{continuation});
         int total = 0;
         while (true) {
-            // Counts the continuation's dependents whose b.j.i collection is non-empty.
-            // ++workerCount < 0 catches int overflow.
+            // Counts the workers of the continuation and of its parents (queued from g) whose
+            // b.j.i collection is non-empty. ++workerCount < 0 catches int overflow.
             if (!queue.isEmpty()) {
-                List dependents = ((ef3) my.C0(queue)).b;
+                ef3 current = (ef3) my.C0(queue);
+                queue.addAll(current.g);
+                List dependents = current.b;
                 dependents.getClass();
                 int workerCount;
                 if (dependents.isEmpty()) {

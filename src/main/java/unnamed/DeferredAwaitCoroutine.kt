@@ -17,8 +17,9 @@ object DeferredAwaitCoroutine {
 
         val startMode = if (lazy) Start.DEFERRED else Start.IMMEDIATE
 
+        val incompleteBefore = !deferred.isCompleted()
         if (!lazy) {
-            if (!deferred.isCompleted()) {
+            if (incompleteBefore) {
                 val parentCoroutine = parent.getParentCoroutine()
                 // Only for eager starts that are not yet complete, the parent is told before
                 // awaiting.
@@ -27,9 +28,9 @@ object DeferredAwaitCoroutine {
         }
 
         return deferred.awaitBlock(startMode) { value -> block(value) }.also {
-            // The parent gets a second notice if the deferred is still incomplete after
+            // The parent that got the await notice gets the matching awaited notice after
             // awaitBlock.
-            if (!lazy && !deferred.isCompleted()) {
+            if (!lazy && incompleteBefore) {
                 val parentCoroutine = parent.getParentCoroutine()
                 parentCoroutine.handler.onAwaitedFuture(parentCoroutine.currentThread, parentCoroutine.cancellationReason)
             }

@@ -162,7 +162,7 @@ public final class TextLayoutWrapper implements MeasuredLayout {
                                 this.paragraph,
                                 targetLineIndex,
                                 finalIsRtl,
-                                delta,
+                                this.lineHeight,
                                 delegate,
                                 spacing,
                                 isTruncated,

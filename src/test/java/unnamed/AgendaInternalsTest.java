@@ -45,6 +45,9 @@ public class AgendaInternalsTest {
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () ->
                 AgendaScheduleUtils.checkContentUriWorkerLimit(db, new m30(50), new ef3(List.of(work(uri), work(uri), work(uri)))));
         assertTrue(error.getMessage().contains("already enqueued count: 48;"));
+        // A parent continuation's workers count too: 1 here and 2 in the parent make 3.
+        assertThrows(IllegalArgumentException.class, () -> AgendaScheduleUtils.checkContentUriWorkerLimit(db, new m30(50),
+                new ef3(List.of(work(uri)), List.of(new ef3(List.of(work(uri), work(uri)), List.of())))));
         db.db.close();
     }
 

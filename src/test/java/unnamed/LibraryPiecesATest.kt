@@ -135,7 +135,7 @@ class LibraryPiecesATest {
         val eager = CompletableDeferred<Any?>()
         launch { eager.complete(20) }
         assertEquals(21, DeferredAwaitCoroutine.run(DeferredImpl(eager), true, false, owner) { (it as Int) + 1 })
-        assertEquals(listOf("await"), notices)
+        assertEquals(listOf("await", "awaited"), notices)
         assertEquals(40, DeferredAwaitCoroutine.run(DeferredImpl(eager), false, false, owner) { (it as Int) * 2 })
 
         var started = false
@@ -148,7 +148,7 @@ class LibraryPiecesATest {
         }
         assertEquals(false, started)
         assertEquals(7, DeferredAwaitCoroutine.run(lazyDeferred, true, true, owner) { it })
-        assertEquals(listOf("await"), notices)
+        assertEquals(listOf("await", "awaited"), notices)
     }
 
     @Test

@@ -31,6 +31,7 @@ public class TextLayoutWrapperTest {
         TextLayoutWrapper shifted = wrapper(Arrays.asList(first, last), null).shiftLines(5, true);
         assertEquals(5, shifted.lineIndex);
         assertTrue(shifted.isRtl);
+        assertEquals(0f, shifted.lineHeight, 0f);
         assertEquals(15, first.offset);
         assertEquals(75, last.offset);
         assertArrayEquals(new int[]{6, 2, 8, 4}, first.offsets);
