@@ -4,6 +4,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -20,7 +22,7 @@ public final class ButtonIcons {
     public static final f10 LoadingContent = new f10(-1948337095, new ContentLambda(6), false);
 
     /** launch(scope, context, start, block): block.invoke(coroutineScope, continuation) as a suspend lambda. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, wv0 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return ComposeHelpers.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
     }
 }

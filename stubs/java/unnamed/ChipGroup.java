@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ChipGroup {
     private ChipGroup() {
     }
@@ -28,9 +30,9 @@ public final class ChipGroup {
     /** LazyListScope: items(count, itemContent) where itemContent.invoke(index, composer, changed) composes one item. */
     public static final class Items {
         final ArrayList<Integer> counts = new ArrayList<>();
-        final ArrayList<xv0> contents = new ArrayList<>();
+        final ArrayList<Function3> contents = new ArrayList<>();
 
-        public void items(int count, xv0 itemContent) {
+        public void items(int count, Function3 itemContent) {
             counts.add(count);
             contents.add(itemContent);
         }

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,12 @@ public final class ComposeHelpers {
         effect(composer, block, key, null);
     }
 
-    static void effect(r20 composer, wv0 block, Object key1, Object key2) {
+    /** A content-only composable: composes its content. */
+    public static void composeContent(f10 content, r20 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    static void effect(r20 composer, Function2 block, Object key1, Object key2) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(1036442245);
         boolean changed = c.changed(key1) | c.changed(key2);
@@ -43,7 +49,7 @@ public final class ComposeHelpers {
     }
 
     /** Runs a two-argument block (receiver, continuation) as a suspend lambda. */
-    static Job launch(CoroutineScope scope, CoroutineContext context, wv0 block) {
+    static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block) {
         Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = block::invoke;
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, body);
     }

@@ -4,18 +4,17 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * A hand-written suspend lambda of [arity] arguments. A resume runs [invokeSuspend] unless it
  * carries a failure, which goes straight to the completion; a result other than
  * COROUTINE_SUSPENDED (or a throw) completes it.
  */
-abstract class SnapJobBase(private val arity: Int, private val completion: Continuation<Any?>?) :
-    Continuation<Any?>, gw0 {
+abstract class SnapJobBase(override val arity: Int, private val completion: Continuation<Any?>?) :
+    Continuation<Any?>, FunctionBase<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
-
-    override fun getArity(): Int = arity
 
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text helpers (trim, isBlank, take), under the app's merged name.
+// Stand-in for kotlin.text helpers (trim, isBlank, isNullOrBlank, take), under the app's merged name.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,6 +13,11 @@ public final class StringUtils {
 
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** isNullOrBlank: the stdlib inlines it, so Java cannot call it. */
+    public static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static String take(int count, String text) {

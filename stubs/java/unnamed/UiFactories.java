@@ -1,6 +1,8 @@
 // Stand-in for Compose's BorderStroke factory and rememberComposableLambda.
 package unnamed;
 
+import kotlin.Function;
+
 public final class UiFactories {
     private UiFactories() {
     }
@@ -9,7 +11,7 @@ public final class UiFactories {
         return new StrokeSpec(width, new et2(color));
     }
 
-    public static f10 rememberComposableLambda(int key, ew0 block, Composer composer) {
+    public static f10 rememberComposableLambda(int key, Function block, Composer composer) {
         return AgendaScheduleUtils.rememberKeyedEffect(key, block, composer);
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A node of the UI tree: kind, text, click handler, text-field label/value/change handler, pointer
  * handler, draw or layer block and scroll state.
@@ -13,7 +15,7 @@ import java.util.List;
 public final class UiNode {
     public String kind;
     public String text;
-    public hv0 onClick;
+    public Function0 onClick;
     public boolean button;
     public String label;
     public String value;

@@ -1,7 +1,10 @@
 // Stand-in for renderSurfaceBox's content lambda (obfuscated name kept): a clickable box calling the latest callback.
 package unnamed;
 
-public final class ah implements wv0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ah implements Function2 {
     final ShapeStyle surfaceStyle;
     final gq1 modifier;
     final BorderStyle borderStyle;
@@ -20,7 +23,7 @@ public final class ah implements wv0 {
         UiNode node = c.startNode(-1106254455, "Box");
         node.setModifier(modifier);
         node.button = true;
-        node.onClick = () -> ((hv0) callback.getValue()).invoke();
+        node.onClick = () -> ((Function0) callback.getValue()).invoke();
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the FAB elevation effect block (obfuscated name kept): sets the elevation to the default one.
 package unnamed;
 
-public final class f implements wv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class f implements Function2 {
     public final kr0 target;
     public final hr0 elevation;
     public final int kind;

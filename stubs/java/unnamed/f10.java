@@ -3,6 +3,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A remembered composable lambda: key, tracked flag g, block h (a two- or three-argument function), scopes i and j. */
 public class f10 implements LambdaContent {
     public final int key;
@@ -11,7 +15,7 @@ public class f10 implements LambdaContent {
     public zd2 i;
     public ArrayList j;
 
-    public f10(int key, ew0 block, boolean tracked) {
+    public f10(int key, Function block, boolean tracked) {
         this.key = key;
         this.h = block;
         this.g = tracked;
@@ -21,7 +25,7 @@ public class f10 implements LambdaContent {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        ((wv0) h).invoke(c, changed);
+        ((Function2) h).invoke(c, changed);
         track(c.endRestartGroup());
         return kotlin.Unit.INSTANCE;
     }
@@ -30,7 +34,7 @@ public class f10 implements LambdaContent {
     public Object invoke(Object receiver, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        ((xv0) h).invoke(receiver, c, changed);
+        ((Function3) h).invoke(receiver, c, changed);
         track(c.endRestartGroup());
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class h implements wv0 {
+public final class h implements Function2 {
     public final tr1 interactions;
     public final kr0 target;
 

@@ -1,10 +1,13 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderSectionContent (obfuscated name kept).
 package unnamed;
 
-public final class lr0 implements wv0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class lr0 implements Function2 {
     final f10 header;
     final f10 content;
-    final hv0 callback;
+    final Function0 callback;
     final gq1 modifier;
     final boolean expanded;
     final pp2 state;
@@ -13,7 +16,7 @@ public final class lr0 implements wv0 {
     final hr0 padding;
     final int changed;
 
-    public lr0(f10 header, f10 content, hv0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, int changed) {
+    public lr0(f10 header, f10 content, Function0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, int changed) {
         this.header = header;
         this.content = content;
         this.callback = callback;

@@ -1,8 +1,11 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderLabeledSection (obfuscated name kept).
 package unnamed;
 
-public final class mr0 implements wv0 {
-    final hv0 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class mr0 implements Function2 {
+    final Function0 callback;
     final gq1 modifier;
     final pp2 state;
     final long color;
@@ -12,7 +15,7 @@ public final class mr0 implements wv0 {
     final int changed;
     final int changed2;
 
-    public mr0(hv0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, int changed, int changed2) {
+    public mr0(Function0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, int changed, int changed2) {
         this.callback = callback;
         this.modifier = modifier;
         this.state = state;

@@ -19,9 +19,4 @@ public final class mw1 {
     public static void v(r20 composer, NodeHook hook) {
         hook.apply(((UiComposer) composer).node());
     }
-
-    /** setOf(element), merged into this class by R8 (buildDateRangeStatus). */
-    public static java.util.Set x(Object element) {
-        return kotlin.collections.SetsKt.setOf(element);
-    }
 }

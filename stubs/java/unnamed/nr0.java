@@ -1,8 +1,11 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderAnimatedSection (obfuscated name kept).
 package unnamed;
 
-public final class nr0 implements wv0 {
-    final hv0 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class nr0 implements Function2 {
+    final Function0 callback;
     final d23 style;
     final float size;
     final gq1 modifier;
@@ -14,7 +17,7 @@ public final class nr0 implements wv0 {
     final int changed;
     final int changed2;
 
-    public nr0(hv0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, int changed, int changed2) {
+    public nr0(Function0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, int changed, int changed2) {
         this.callback = callback;
         this.style = style;
         this.size = size;

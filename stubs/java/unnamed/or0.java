@@ -1,7 +1,9 @@
 // Stand-in for the extended FAB's content lambda (obfuscated name kept): the icon, then the text while expanded.
 package unnamed;
 
-public final class or0 implements wv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class or0 implements Function2 {
     final boolean expanded;
     final f10 icon;
     final f10 text;

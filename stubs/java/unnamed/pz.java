@@ -1,7 +1,9 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderBoundContent (obfuscated name kept).
 package unnamed;
 
-public final class pz implements wv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class pz implements Function2 {
     final ContentScope scope;
     final f10 content;
     final int changed;

@@ -1,7 +1,9 @@
 // Stand-in for the FAB's content wrapper lambda (obfuscated name kept): colour and text style take no part in the tree.
 package unnamed;
 
-public final class qr0 implements wv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class qr0 implements Function2 {
     final long contentColor;
     final d23 style;
     final float minSize;

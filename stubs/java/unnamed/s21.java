@@ -1,7 +1,9 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderLayoutNode (obfuscated name kept).
 package unnamed;
 
-public final class s21 implements wv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class s21 implements Function2 {
     final i22 layoutScope;
     final gq1 modifier;
     final q5 alignment;

@@ -1,14 +1,17 @@
 // Stand-in for the restart block of AgendaScheduleUtils.renderSurfaceBox (obfuscated name kept).
 package unnamed;
 
-public final class wl implements wv0 {
-    final hv0 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class wl implements Function2 {
+    final Function0 callback;
     final gq1 modifier;
     final ShapeStyle surfaceStyle;
     final BorderStyle borderStyle;
     final int changed;
 
-    public wl(hv0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, int changed) {
+    public wl(Function0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, int changed) {
         this.callback = callback;
         this.modifier = modifier;
         this.surfaceStyle = surfaceStyle;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.work.impl.WorkDatabase;
 
 import java.io.Serializable;
@@ -25,6 +26,42 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 public abstract class AgendaScheduleUtils {
     public static boolean debugMode = false;
@@ -78,7 +115,7 @@ public static final Object sentinelEmpty = new Object();
         return modifier.d(new bc1(tag));
     }
 
-    public static final TrackedState createTrackedState(wv0 block, sv0 onChange) {
+    public static final TrackedState createTrackedState(Function2 block, Function1 onChange) {
         Tracker tracker = new Tracker(8, block);
         // onChange must be null or a one-argument function; anything else throws
         // ClassCastException.
@@ -86,7 +123,7 @@ public static final Object sentinelEmpty = new Object();
         return new TrackedState(14, tracker, onChange, false);
     }
 
-    public static final f10 rememberKeyedEffect(int key, ew0 block, r20 composer) {
+    public static final f10 rememberKeyedEffect(int key, Function block, r20 composer) {
         // The holder is created once per composition slot, with g set to true. Later calls reuse
         // it and only swap its block.
         Object value = composer.L();
@@ -97,7 +134,7 @@ public static final Object sentinelEmpty = new Object();
             composer.g0(value);
         }
         f10 holder = (f10) value;
-        if (!j71.h(holder.h, block)) {
+        if (!Intrinsics.areEqual(holder.h, block)) {
             Object previous = holder.h;
             int unchanged = 0;
             // Scopes are invalidated only when a non-null block is replaced and the holder has g
@@ -136,7 +173,7 @@ public static final Object sentinelEmpty = new Object();
         // A null value is reported as "null" in the message.
         String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + type;
         ClassCastException error = new ClassCastException(message);
-        j71.M(error, AgendaScheduleUtils.class.getName());
+        StackTraces.sanitizeStackTrace(error, AgendaScheduleUtils.class.getName());
         throw error;
     }
 
@@ -147,15 +184,15 @@ public static final Object sentinelEmpty = new Object();
         String zone = request.c;
         // The zone comes from the request, then the config, then "Europe/Warsaw". ZoneId.of throws
         // if the chosen id is malformed or unknown.
-        if (wu2.T(zone)) {
+        if (StringUtils.isNullOrBlank(zone)) {
             zone = config.b;
-            if (wu2.T(zone)) {
+            if (StringUtils.isNullOrBlank(zone)) {
                 zone = "Europe/Warsaw";
             }
         }
         ZoneId zoneId = ZoneId.of(zone);
         Iterable contacts = config.c;
-        int capacity = an1.P(ny.r(contacts, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         // The initial capacity is never below 16.
         int initial = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initial);
@@ -197,9 +234,9 @@ public static final Object sentinelEmpty = new Object();
                 try {
                     parsed = Instant.parse(record.f);
                 } catch (Throwable error) {
-                    parsed = new kg2(error);
+                    parsed = new Result.Failure(error);
                 }
-                if (parsed instanceof kg2) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 Instant start = (Instant) parsed;
@@ -208,9 +245,9 @@ public static final Object sentinelEmpty = new Object();
                     try {
                         parsed1 = Instant.parse(record.g);
                     } catch (Throwable error) {
-                        parsed1 = new kg2(error);
+                        parsed1 = new Result.Failure(error);
                     }
-                    if (parsed1 instanceof kg2) {
+                    if (parsed1 instanceof Result.Failure) {
                         parsed1 = null;
                     }
                     Instant end = (Instant) parsed1;
@@ -238,13 +275,12 @@ public static final Object sentinelEmpty = new Object();
                         }
                         int ordinal = record.c.ordinal();
                         // Ordinal 0 maps to OPEN_SLOT, 1 to APPOINTMENT and 2 keeps BREAK. Any
-                        // higher ordinal calls tn0.k() and returns null for the whole day, not
+                        // higher ordinal throws NoWhenBranchMatchedException for the whole day, not
                         // just for this record.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    tn0.k();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 category = EventCategory.APPOINTMENT;
@@ -331,7 +367,7 @@ public static final Object sentinelEmpty = new Object();
                 Object entry = value = o;
                 // Only availability entries whose e equals "MANUAL" become slots; every other
                 // source is ignored.
-                if (j71.h(((AvailabilityEntry) value).e, "MANUAL")) {
+                if (Intrinsics.areEqual(((AvailabilityEntry) value).e, "MANUAL")) {
                     manual.add(entry);
                 }
             }
@@ -356,7 +392,7 @@ public static final Object sentinelEmpty = new Object();
                 String contactId = contact.id;
                 String exceptionLabel = exception.c;
                 if (exceptionLabel == null) {
-                    if (j71.h(exceptionKind, "BREAK")) {
+                    if (Intrinsics.areEqual(exceptionKind, "BREAK")) {
                         exceptionLabel = "Przerwa";
                     } else {
                         exceptionLabel = "Wolne";
@@ -365,7 +401,7 @@ public static final Object sentinelEmpty = new Object();
                 // An exception whose kind is "BREAK" becomes a BREAK slot, and any other kind
                 // becomes ABSENCE. When no label is given, it defaults to "Przerwa" or "Wolne" on
                 // the same test.
-                PositionRequest slot = createAvailabilitySlot(id, contactId, contactName, exceptionLabel, exception.d, exception.e, j71.h(exceptionKind, "BREAK") ? category : EventCategory.ABSENCE, true, true);
+                PositionRequest slot = createAvailabilitySlot(id, contactId, contactName, exceptionLabel, exception.d, exception.e, Intrinsics.areEqual(exceptionKind, "BREAK") ? category : EventCategory.ABSENCE, true, true);
                 if (slot != null) {
                     exceptionSlots.add(slot);
                 }
@@ -377,7 +413,7 @@ public static final Object sentinelEmpty = new Object();
                 Object entry = value = o;
                 // Every block except those marked "AVAILABLE" is shown, as a non-editable BLOCKED
                 // slot.
-                if (!j71.h(((BlockEntry) value).a, "AVAILABLE")) {
+                if (!Intrinsics.areEqual(((BlockEntry) value).a, "AVAILABLE")) {
                     blockedItems.add(entry);
                 }
             }
@@ -393,12 +429,12 @@ public static final Object sentinelEmpty = new Object();
                 String blockNote = block.d;
                 // The id embeds the contact id and the raw start and end strings (block.c and
                 // block.d). Two blocks of one contact with identical times therefore share an id.
-                PositionRequest slot = createAvailabilitySlot(yw1.k("preview:", contactId, ":", blockKind, ":").append(blockNote).toString(), contact.id, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
+                PositionRequest slot = createAvailabilitySlot("preview:" + contactId + ":" + blockKind + ":" + blockNote, contact.id, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
                 if (slot != null) {
                     blockedSlots.add(slot);
                 }
             }
-            my.p0(my.A0(my.A0(availabilitySlots, exceptionSlots), blockedSlots), slotsAll);
+            CollectionsKt.toCollection(CollectionsKt.plus(CollectionsKt.plus(availabilitySlots, exceptionSlots), blockedSlots), slotsAll);
         }
         ArrayList eventsInZone = new ArrayList<>();
         int size = slotsAll.size();
@@ -411,7 +447,7 @@ public static final Object sentinelEmpty = new Object();
             }
         }
         List contactsList = config.c;
-        ArrayList merged = my.A0(events, eventsInZone);
+        List merged = CollectionsKt.plus(events, eventsInZone);
         ArrayList dayEvents = new ArrayList<>();
         int size1 = merged.size();
         int idx1 = 0;
@@ -420,11 +456,11 @@ public static final Object sentinelEmpty = new Object();
             idx1++;
             // An event belongs only to the day of its start in the chosen zone. One that crosses
             // midnight does not appear on the following day.
-            if (j71.h(((PositionRequest) o).start.atZone(zoneId).toLocalDate(), date)) {
+            if (Intrinsics.areEqual(((PositionRequest) o).start.atZone(zoneId).toLocalDate(), date)) {
                 dayEvents.add(o);
             }
         }
-        List sortedEvents = my.E0(dayEvents, new EventComparator(8));
+        List sortedEvents = CollectionsKt.sortedWith(dayEvents, new EventComparator(8));
         ScheduleFlags flags = request.d;
         List extras = request.e;
         return new DaySchedule(date, zoneId, contactsList, sortedEvents, flags, extras);
@@ -433,37 +469,37 @@ public static final Object sentinelEmpty = new Object();
     public static final Map buildDateRangeStatus(ScheduleRequest request, LocalDate start, LocalDate end) {
         request.getClass();
         ScheduleConfig config = request.b;
-        // A reversed range returns ol0.f straight away, before the zone or records are read.
+        // A reversed range returns the empty map straight away, before the zone or records are read.
         if (end.isBefore(start)) {
-            return ol0.f;
+            return MapsKt.emptyMap();
         }
         String zone = request.c;
-        if (wu2.T(zone)) {
+        if (StringUtils.isNullOrBlank(zone)) {
             zone = config.b;
-            if (wu2.T(zone)) {
+            if (StringUtils.isNullOrBlank(zone)) {
                 zone = "Europe/Warsaw";
             }
         }
         ZoneId zoneId = ZoneId.of(zone);
         List records = request.a;
         records.getClass();
-        qy recordSequence = new qy(0, records);
+        Sequence recordSequence = CollectionsKt.asSequence(records);
         hd recordFilter = new hd(10);
-        zp0 filteredRecords = new zp0(recordSequence, true, recordFilter);
+        FilteringSequence filteredRecords = new FilteringSequence(recordSequence, true, recordFilter);
         n toDate = new n(request, zoneId);
-        me0 mappedDates = new me0(filteredRecords, toDate, 2);
-        jk2 dateFilter = new jk2(14);
-        zp0 filteredDates = new zp0(mappedDates, false, dateFilter);
-        yp0 dateIterator = new yp0(filteredDates);
+        TransformingSequence mappedDates = new TransformingSequence(filteredRecords, toDate);
+        Function1 dateFilter = date -> date == null;
+        FilteringSequence filteredDates = new FilteringSequence(mappedDates, false, dateFilter);
+        Iterator dateIterator = filteredDates.iterator();
         Set dates;
         // Zero, one or many dates are held in different set shapes. Only the many-dates case
         // builds a LinkedHashSet.
         if (!dateIterator.hasNext()) {
-            dates = rl0.f;
+            dates = SetsKt.emptySet();
         } else {
             Object o = dateIterator.next();
             if (!dateIterator.hasNext()) {
-                dates = mw1.x(o);
+                dates = SetsKt.setOf(o);
             } else {
                 LinkedHashSet set = new LinkedHashSet<>();
                 set.add(o);
@@ -531,7 +567,7 @@ public static final Object sentinelEmpty = new Object();
         return 0xffffffffL & Float.floatToRawIntBits(low) | (highBits << 32);
     }
 
-    public static final void renderSectionContent(f10 header, f10 content, hv0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, r20 composer, int changed) {
+    public static final void renderSectionContent(f10 header, f10 content, Function0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, r20 composer, int changed) {
         composer.X(-1161000600);
         int bits = changed | 0x32496c00;
         gq1 modifier2;
@@ -573,7 +609,7 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static final void renderLabeledSection(hv0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
+    public static final void renderLabeledSection(Function0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
         composer.X(748201188);
         int bits;
         if ((changed & 6) == 0) {
@@ -659,7 +695,7 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static final void renderAnimatedSection(hv0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
+    public static final void renderAnimatedSection(Function0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
         composer.X(121669932);
         int bits;
         if ((changed & 6) == 0) {
@@ -716,7 +752,7 @@ public static final Object sentinelEmpty = new Object();
                 o1 = new hd(23);
                 composer.g0(o1);
             }
-            gq1 animatedModifier = wn2.a(modifier, false, (sv0) o1);
+            gq1 animatedModifier = wn2.a(modifier, false, (Function1) o1);
             float paddingStart = padding.a;
             // Padding's slot starts at bit 25, so >> 21 brings it to bits 4 to 6, the slot-1
             // position the 0x30 and 32 tests below are written for.
@@ -738,14 +774,14 @@ public static final Object sentinelEmpty = new Object();
                 o3 = new f(animatedPadding, padding, null, 19);
                 composer.g0(o3);
             }
-            t51.j(composer, (wv0) o3, padding);
+            t51.j(composer, (Function2) o3, padding);
             boolean transitionEffectChanged = composer.f(transition) | composer.h(animatedPadding);
             Object o4 = composer.L();
             if (transitionEffectChanged || o4 == empty) {
                 o4 = new h(transition, animatedPadding, null);
                 composer.g0(o4);
             }
-            t51.j(composer, (wv0) o4, transition);
+            t51.j(composer, (Function2) o4, transition);
             float animatedWidth = ((zg0) animatedPadding.e.c.g.getValue()).f;
             f10 contentLambda = rememberKeyedEffect(-1779603465, new qr0(contentColor, style, size, content), composer);
             int changedShifted = bits >> 6;
@@ -775,7 +811,7 @@ public static final Object sentinelEmpty = new Object();
                 o = new hd(25);
                 composer.g0(o);
             }
-            sv0 properties = (sv0) o;
+            Function1 properties = (Function1) o;
             gq1 modifier2 = wn2.a(dq1.a, false, properties);
             composer.p(false);
             gq1 sized = i71.I(eh3.l(modifier.d(modifier2)), layoutScope, 1.0f, null, 2);
@@ -817,12 +853,12 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static final void renderSurfaceBox(hv0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, r20 composer, int changed) {
+    public static final void renderSurfaceBox(Function0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, r20 composer, int changed) {
         composer.X(1055276397);
         int bits = (composer.h(callback) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(surfaceStyle) ? 256 : 128) | (composer.f(borderStyle) ? 2048 : 1024);
         if (composer.O(bits & 1, (bits & 0x493) != 1170)) {
             vs1 state = nu1.t(callback, composer);
-            ny.c(rememberKeyedEffect(-933153643, new ah(surfaceStyle, modifier, borderStyle, state), composer), composer, 6);
+            ComposeHelpers.composeContent(rememberKeyedEffect(-933153643, new ah(surfaceStyle, modifier, borderStyle, state), composer), composer, 6);
         } else {
             composer.R();
         }
@@ -835,7 +871,7 @@ public static final Object sentinelEmpty = new Object();
     public static final int calculateAlignmentLine(zk1 node, r5 line) {
         zk1 parent = node.t0();
         if (parent == null) {
-            l41.b("Child of " + node + " cannot be null when calculating alignment line");
+            InlineClassHelperKt.throwIllegalStateException("Child of " + node + " cannot be null when calculating alignment line");
         }
         if (node.A0().a().containsKey(line)) {
             Integer integer = (Integer) node.A0().a().get(line);
@@ -896,16 +932,16 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static Map castToMutableMap(Object value) {
-        // An f91 that is not an h91 is rejected even if it implements Map. A null value passes the
+        // A KMappedMarker that is not a KMutableMap is rejected even if it implements Map. A null value passes the
         // cast and is returned as null.
-        if (value instanceof f91 && !(value instanceof h91)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCastFailure(value, "kotlin.collections.MutableMap");
             throw null;
         }
         try {
             return (Map) value;
         } catch (ClassCastException error) {
-            j71.M(error, AgendaScheduleUtils.class.getName());
+            StackTraces.sanitizeStackTrace(error, AgendaScheduleUtils.class.getName());
             throw error;
         }
     }
@@ -943,23 +979,23 @@ public static final Object sentinelEmpty = new Object();
         try {
             parsed = Instant.parse(startRaw);
         } catch (Throwable error) {
-            parsed = new kg2(error);
+            parsed = new Result.Failure(error);
         }
         // Either timestamp failing to parse, including null, makes the result null. Callers skip
         // null slots.
-        Instant start = (Instant) (parsed instanceof kg2 ? null : parsed);
+        Instant start = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (start != null) {
             Object parsed1;
             try {
                 parsed1 = Instant.parse(endRaw);
             } catch (Throwable error) {
-                parsed1 = new kg2(error);
+                parsed1 = new Result.Failure(error);
             }
-            Instant end = (Instant) (parsed1 instanceof kg2 ? null : parsed1);
+            Instant end = (Instant) (parsed1 instanceof Result.Failure ? null : parsed1);
             if (end != null) {
-                // Slots built here always carry count 1, max 0, the empty tag list nl0.f and no
+                // Slots built here always carry count 1, max 0, the empty tag list and no
                 // location fields.
-                return new SlotItem(id, contactId, groupName, title, start, end, category, null, 1, 0, nl0.f, null, null, null, null, editable, occupying);
+                return new SlotItem(id, contactId, groupName, title, start, end, category, null, 1, 0, CollectionsKt.emptyList(), null, null, null, null, editable, occupying);
             }
         }
         return null;
@@ -968,13 +1004,13 @@ public static final Object sentinelEmpty = new Object();
     public static final void checkContentUriWorkerLimit(WorkDatabase database, m30 configuration, ef3 continuation) {
         database.getClass();
         configuration.getClass();
-        ArrayList queue = ny.Z(new ef3[]{continuation});
+        ArrayList queue = CollectionsKt.arrayListOf(new ef3[]{continuation});
         int total = 0;
         while (true) {
             // Counts the workers of the continuation and of its parents (queued from g) whose
             // b.j.i collection is non-empty. ++workerCount < 0 catches int overflow.
             if (!queue.isEmpty()) {
-                ef3 current = (ef3) my.C0(queue);
+                ef3 current = (ef3) CollectionsKt.removeLast(queue);
                 queue.addAll(current.g);
                 List dependents = current.b;
                 dependents.getClass();
@@ -986,7 +1022,7 @@ public static final Object sentinelEmpty = new Object();
                     workerCount = 0;
                     while (iterator.hasNext()) {
                         if (!((Collection) ((ez1) iterator.next()).b.j.i).isEmpty() && ++workerCount < 0) {
-                            ny.g0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1015,11 +1051,11 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static Handler createHandler(Looper looper) {
-        // From API 28, of.b builds the handler. Older releases reach the (Looper, Callback,
+        // From API 28, Handler.createAsync builds the handler. Older releases reach the (Looper, Callback,
         // boolean) constructor by reflection, since it is not public API, and pass true as the
         // async flag.
         if (Build.VERSION.SDK_INT >= 28) {
-            return of.b(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] constructorTypes = {Looper.class, Handler.Callback.class, boolean.class};
@@ -1044,7 +1080,7 @@ public static final Object sentinelEmpty = new Object();
     public static FormAvailability toDisplayEntry(PositionRequest position, ZoneId zoneId) {
         position.getClass();
         String id = position.id;
-        String displayId = wu2.d0(id, ':', id);
+        String displayId = StringsKt.substringAfter(id, ':', id);
         int ordinal = position.category.ordinal();
         // Ordinal 2 maps to BREAK, 4 to MANUAL_AVAILABILITY, and every other ordinal to ABSENCE.
         AvailabilityType kind = ordinal != 2 ? ordinal != 4 ? AvailabilityType.ABSENCE : AvailabilityType.MANUAL_AVAILABILITY : AvailabilityType.BREAK;
@@ -1053,7 +1089,7 @@ public static final Object sentinelEmpty = new Object();
         return new FormAvailability(displayId, position.relationLabel, kind, position.title, Objects.requireNonNull(position.start.atZone(zoneId).toLocalTime().toString()), Objects.requireNonNull(position.end.atZone(zoneId).toLocalTime().toString()), 64);
     }
 
-    public static final rr1 getAllUncoveredSemanticsNodes(co2 owner, sv0 predicate) {
+    public static final rr1 getAllUncoveredSemanticsNodes(co2 owner, Function1 predicate) {
         // The trace section is closed in finally, so the early return on the populated path also
         // ends it.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -1077,7 +1113,7 @@ public static final Object sentinelEmpty = new Object();
         return result;
     }
 
-    public static final void collectUncoveredNodes(z91 host, zn2 root, rr1 map, sv0 predicate, zn2 node, z91 childHost) {
+    public static final void collectUncoveredNodes(z91 host, zn2 root, rr1 map, Function1 predicate, zn2 node, z91 childHost) {
         int rootId = root.g;
         Region childRegion = (Region) childHost.f;
         pc1 semantics = node.c;
@@ -1201,9 +1237,9 @@ public static final Object sentinelEmpty = new Object();
 
     // Checks whether the value is a Kotlin function taking exactly the given number of arguments.
     public static boolean isFunctionOfArity(int arity, Object value) {
-        // Types not listed yield -1 and so never match a non-negative arity. A gw0 reports its own
+        // Types not listed yield -1 and so never match a non-negative arity. A FunctionBase reports its own
         // arity.
-        return value instanceof ew0 && (value instanceof gw0 ? ((gw0) value).getArity() : value instanceof hv0 ? 0 : value instanceof sv0 ? 1 : value instanceof wv0 ? 2 : value instanceof xv0 ? 3 : value instanceof yv0 ? 4 : value instanceof zv0 ? 5 : value instanceof aw0 ? 6 : value instanceof bw0 ? 7 : value instanceof cw0 ? 8 : value instanceof dw0 ? 9 : value instanceof iv0 ? 10 : value instanceof jv0 ? 11 : value instanceof lv0 ? 13 : value instanceof mv0 ? 14 : value instanceof nv0 ? 15 : value instanceof ov0 ? 16 : value instanceof pv0 ? 17 : value instanceof qv0 ? 18 : value instanceof rv0 ? 19 : value instanceof tv0 ? 20 : value instanceof uv0 ? 21 : -1) == arity;
+        return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity() : value instanceof Function0 ? 0 : value instanceof Function1 ? 1 : value instanceof Function2 ? 2 : value instanceof Function3 ? 3 : value instanceof Function4 ? 4 : value instanceof Function5 ? 5 : value instanceof Function6 ? 6 : value instanceof Function7 ? 7 : value instanceof Function8 ? 8 : value instanceof Function9 ? 9 : value instanceof Function10 ? 10 : value instanceof Function11 ? 11 : value instanceof Function13 ? 13 : value instanceof Function14 ? 14 : value instanceof Function15 ? 15 : value instanceof Function16 ? 16 : value instanceof Function17 ? 17 : value instanceof Function18 ? 18 : value instanceof Function19 ? 19 : value instanceof Function20 ? 20 : value instanceof Function21 ? 21 : -1) == arity;
     }
 
     public static final boolean hasClickableAction(zn2 node) {

@@ -5,13 +5,14 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The scaffold's content: the day view with its handlers. The day buttons, the strip and the date
  * picker change the day; a long press opens the item sheet, a tap on an event its slot sheet, and
  * a dropped event is moved on the server.
  */
-public final class ContentPanel implements xv0 {
+public final class ContentPanel implements Function3 {
     public final Scope scope;
     public final AuthRepository authRepository;
     public final ScreenArgs screenArgs;

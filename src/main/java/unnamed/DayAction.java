@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two roles. With a schedule item: the item sheet's availability action, called with the type.
  * With the strip's dates: the date strip's items, one button per day with its status mark.
@@ -44,7 +46,7 @@ public final class DayAction implements SuspendAction {
             sheetState.setValue(null);
             ScheduleScreenKt.prepareAvailabilityDraft$default(dayState, formState, null, (AvailabilityType) value, scheduleItem.participantId, scheduleItem.time, 4);
         } else {
-            ((ChipGroup.Items) value).items(dates.size(), (xv0) (index, composer, changed) -> {
+            ((ChipGroup.Items) value).items(dates.size(), (Function3) (index, composer, changed) -> {
                 LocalDate date = (LocalDate) dates.get((Integer) index);
                 DayStatus status = (DayStatus) notificationCounts.get(date);
                 String mark = status == null ? "" : status.hasEvents ? " \u2022" : status.withoutEvents ? " \u25e6" : "";

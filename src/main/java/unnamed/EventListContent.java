@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The day's columns inside the box with constraints: the hour labels, then per participant its
  * title card and its section with the items of its column, in a box that scrolls vertically. The
  * box's size fills the scroll limits and the scroll's extent, and shares the width among the columns.
  */
-public final class EventListContent implements xv0 {
+public final class EventListContent implements Function3 {
     public final List items;
     public final ScrollPosition verticalScroll;
     public final ScrollPosition horizontalScroll;

@@ -80,14 +80,14 @@ class NotificationLoader private constructor(
     private val args: ScreenArgs?,
     private val onAuthError: Action?,
     private val effectContext: EffectContext?,
-    private val block: wv0?,
+    private val block: Function2<Any?, Any?, Any?>?,
 ) : BinaryFunction, RememberObserver {
     private var job: Job? = null
 
     constructor(date: LocalDate, state: MutableState<DayUiState>, repository: AuthRepository, args: ScreenArgs, onAuthError: Action, continuation: Continuation<*>?) :
         this(date, state, repository, args, onAuthError, null, null)
 
-    constructor(effectContext: EffectContext, block: wv0) : this(null, null, null, null, null, effectContext, block)
+    constructor(effectContext: EffectContext, block: Function2<Any?, Any?, Any?>) : this(null, null, null, null, null, effectContext, block)
 
     override fun invoke(first: Any?, second: Any?): Any? = runBlock(second) {
         DateRangeLoader.changeDate(state!!, repository!!, args!!, { onAuthError!!.invoke() }, date!!)

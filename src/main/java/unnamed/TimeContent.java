@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The date picker dialog's content: the picker over its state. */
-public final class TimeContent implements xv0 {
+public final class TimeContent implements Function3 {
     public final EpochMillisState pickerState;
 
     public TimeContent(EpochMillisState pickerState, int kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The app's own one-argument lambdas, merged into one class and told apart by kind (obfuscated name kept). */
-public final class hd implements sv0 {
+public final class hd implements Function1 {
     public final int kind;
 
     public hd(int kind) {

@@ -4,8 +4,10 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 
+import kotlin.jvm.functions.Function1;
+
 /** buildDateRangeStatus' mapping (obfuscated name kept): an event record to its start's date in the zone, or null when the start does not parse. */
-public final class n implements sv0 {
+public final class n implements Function1 {
     public final ScheduleRequest request;
     public final ZoneId zoneId;
 

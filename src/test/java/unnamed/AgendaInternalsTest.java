@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,7 +77,7 @@ public class AgendaInternalsTest {
         assertEquals(100, ((bo2) nodes.get(3)).b.d);
     }
 
-    static final class ReadOnlyMap extends AbstractMap<Object, Object> implements f91 {
+    static final class ReadOnlyMap extends AbstractMap<Object, Object> implements KMappedMarker {
         public Set<Map.Entry<Object, Object>> entrySet() {
             return Set.of();
         }
@@ -100,7 +104,7 @@ public class AgendaInternalsTest {
     }
 
     /** A function object that reports its own arity. */
-    static final class TwoArgs implements gw0 {
+    static final class TwoArgs implements FunctionBase {
         public int getArity() {
             return 2;
         }

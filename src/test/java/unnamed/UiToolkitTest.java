@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,7 +94,7 @@ public class UiToolkitTest {
     @Test
     public void obfuscatedComposablesRunThroughTheComposer() {
         List<String> clicks = new ArrayList<>();
-        hv0 onClick = () -> clicks.add("fab");
+        Function0 onClick = () -> clicks.add("fab");
         UiHost host = host((c, changed) -> {
             UiComposer composer = (UiComposer) c;
             f10 text = AgendaScheduleUtils.rememberKeyedEffect(1, (BinaryFunction) (k, ch) -> {
@@ -101,7 +104,7 @@ public class UiToolkitTest {
             // Composed with its defaults, the extended button is always expanded, so the text shows.
             AgendaScheduleUtils.renderSectionContent(text, ButtonIcons.TodayIcon, onClick, null, false, null, 0L, 0L, null, composer, 0);
             AgendaScheduleUtils.renderLayoutNode(new i22(), dq1.a, null, null, 0.0F, composer, 0);
-            AgendaScheduleUtils.renderBoundContent(new ContentScope(200.0F, 100.0F), AgendaScheduleUtils.rememberKeyedEffect(2, (xv0) (scope, k, ch) -> {
+            AgendaScheduleUtils.renderBoundContent(new ContentScope(200.0F, 100.0F), AgendaScheduleUtils.rememberKeyedEffect(2, (Function3) (scope, k, ch) -> {
                 TextComposable.text("max " + ((ContentScope) scope).maxWidth, (Composer) k);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0);

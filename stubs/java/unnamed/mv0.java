@@ -1,6 +1,0 @@
-// Stand-in for a Kotlin function marker interface (kotlin.Function / FunctionN), obfuscated name kept.
-package unnamed;
-
-/** Marker of a function of arity 14. */
-public interface mv0 extends ew0 {
-}
