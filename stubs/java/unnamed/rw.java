@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class rw extends ModifierCompanion {
-    /** Applied to the node's semantics configuration (un2). */
+    /** Applied to the node's semantics configuration. */
     public final Function1 block;
 
     public rw(hd block) {

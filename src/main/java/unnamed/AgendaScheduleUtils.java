@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Build;
 import android.os.Handler;
@@ -8,7 +7,17 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.work.impl.WorkDatabase;
 
 import java.io.Serializable;
@@ -97,7 +106,7 @@ public static final float fullAlpha = 1.0f;
 public static final wy onPrimaryRole = wy.OnPrimary;
 public static final int[] semanticRoleIds = {13, 15, 14};
 public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-public static final ke2 tenByTenRect = new ke2(0.0f, 0.0f, 10.0f, 10.0f);
+public static final Rect tenByTenRect = new Rect(0.0f, 0.0f, 10.0f, 10.0f);
 public static final Object sentinelInitial = new Object();
 public static final Object sentinelPending = new Object();
 public static final Object sentinelReady = new Object();
@@ -814,7 +823,7 @@ public static final Object sentinelEmpty = new Object();
             Function1 properties = (Function1) o;
             gq1 modifier2 = wn2.a(dq1.a, false, properties);
             composer.p(false);
-            gq1 sized = i71.I(eh3.l(modifier.d(modifier2)), layoutScope, 1.0f, null, 2);
+            gq1 sized = PainterModifiers.paint(eh3.l(modifier.d(modifier2)), layoutScope, 1.0f, null, 2);
             Object o1 = composer.L();
             if (o1 == empty) {
                 o1 = j9.g;
@@ -822,7 +831,7 @@ public static final Object sentinelEmpty = new Object();
             }
             on1 measurePolicy = (on1) o1;
             int hash = Long.hashCode(composer.T);
-            gq1 composed = xo.B(composer, sized);
+            gq1 composed = ModifierNodes.materializeModifier(composer, sized);
             f52 owner = composer.l();
             i20.c.getClass();
             e30 init = h20.b;
@@ -868,29 +877,29 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static final int calculateAlignmentLine(zk1 node, r5 line) {
-        zk1 parent = node.t0();
-        if (parent == null) {
+    public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, AlignmentLine line) {
+        LookaheadCapablePlaceable child = node.getChild();
+        if (child == null) {
             InlineClassHelperKt.throwIllegalStateException("Child of " + node + " cannot be null when calculating alignment line");
         }
-        if (node.A0().a().containsKey(line)) {
-            Integer integer = (Integer) node.A0().a().get(line);
+        if (node.getMeasureResult().getAlignmentLines().containsKey(line)) {
+            Integer integer = (Integer) node.getMeasureResult().getAlignmentLines().get(line);
             if (integer != null) {
                 return integer;
             }
         } else {
-            int position = parent.d0(line);
-            if (position != Integer.MIN_VALUE) {
-                // These flags are set only for the duration of G0 and then cleared, so they mark
-                // that single call.
-                parent.o = true;
-                node.p = true;
-                node.G0();
-                parent.o = false;
-                node.p = false;
-                // C0 packs two ints into one long. Lines of type h01 add the low 32 bits, and all
-                // others add the high 32 bits.
-                return position + (int) (line instanceof h01 ? parent.C0() & 0xffffffffL : parent.C0() >> 32);
+            int positionInChild = child.get(line);
+            if (positionInChild != Integer.MIN_VALUE) {
+                // These flags are set only for the duration of replace and then cleared, so they
+                // mark that single call.
+                child.isShallowPlacing = true;
+                node.isPlacingForAlignment = true;
+                node.replace();
+                child.isShallowPlacing = false;
+                node.isPlacingForAlignment = false;
+                // The position packs two ints into one long. Horizontal lines add the low 32 bits
+                // (y), and all others add the high 32 bits (x).
+                return positionInChild + (int) (line instanceof HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
             }
         }
         // Integer.MIN_VALUE means the line has no position, including when the cached entry is
@@ -898,35 +907,35 @@ public static final Object sentinelEmpty = new Object();
         return Integer.MIN_VALUE;
     }
 
-    public static final void addPageAccessibilityActions(m1 builder, zn2 node) {
-        un2 config = node.d;
-        os1 props = config.f;
-        ho2 key = do2.y;
-        Object value = config.f.g(key);
-        lh2 info = (lh2) (value == null ? null : value);
-        // Page actions are added only when ks.g holds and the do2.y value is absent or its a is
-        // not 8. Each direction is added only if its property is set, using that property's a as
-        // the label.
-        if (ks.g(node) && (info == null || info.a != 8)) {
-            Object pageUpValue = props.g(tn2.y);
-            t0 pageUp = (t0) (pageUpValue == null ? null : pageUpValue);
+    public static final void addPageAccessibilityActions(AccessibilityNodeInfoCompat builder, SemanticsNode node) {
+        SemanticsConfiguration config = node.unmergedConfig;
+        MutableScatterMap props = config.props;
+        SemanticsPropertyKey key = SemanticsProperties.Role;
+        Object value = config.props.get(key);
+        Role info = (Role) (value == null ? null : value);
+        // Page actions are added only when the node is enabled and its role is absent or not 8
+        // (Carousel). Each direction is added only if its action is set, using that action's
+        // label.
+        if (SemanticsUtils.isEnabled(node) && (info == null || info.value != 8)) {
+            Object pageUpValue = props.get(SemanticsActions.PageUp);
+            AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
-                builder.a(new i1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.getLabel(), null));
             }
-            Object pageDownValue = props.g(tn2.A);
-            t0 pageDown = (t0) (pageDownValue == null ? null : pageDownValue);
+            Object pageDownValue = props.get(SemanticsActions.PageDown);
+            AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                builder.a(new i1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.getLabel(), null));
             }
-            Object pageLeftValue = props.g(tn2.z);
-            t0 pageLeft = (t0) (pageLeftValue == null ? null : pageLeftValue);
+            Object pageLeftValue = props.get(SemanticsActions.PageLeft);
+            AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                builder.a(new i1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.getLabel(), null));
             }
-            Object pageRightValue = props.g(tn2.B);
-            t0 pageRight = (t0) (pageRightValue == null ? null : pageRightValue);
+            Object pageRightValue = props.get(SemanticsActions.PageRight);
+            AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                builder.a(new i1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.getLabel(), null));
             }
         }
     }
@@ -1089,62 +1098,61 @@ public static final Object sentinelEmpty = new Object();
         return new FormAvailability(displayId, position.relationLabel, kind, position.title, Objects.requireNonNull(position.start.atZone(zoneId).toLocalTime().toString()), Objects.requireNonNull(position.end.atZone(zoneId).toLocalTime().toString()), 64);
     }
 
-    public static final rr1 getAllUncoveredSemanticsNodes(co2 owner, Function1 predicate) {
+    public static final IntObjectMap getAllUncoveredSemanticsNodes(SemanticsOwner owner, Function1 predicate) {
         // The trace section is closed in finally, so the early return on the populated path also
         // ends it.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        rr1 result;
+        IntObjectMap result;
         try {
-            zn2 root = owner.a();
-            pc1 semantics = root.c;
-            if (semantics.I() && semantics.H()) {
-                rr1 map = new rr1(48);
-                z91 host = new z91(21);
-                j61 bounds = i71.K(root.g());
-                ((Region) host.f).set(bounds.a, bounds.b, bounds.c, bounds.d);
-                collectUncoveredNodes(host, root, map, predicate, root, new z91(21));
+            SemanticsNode root = owner.getUnmergedRootSemanticsNode();
+            LayoutNode layoutNode = root.layoutNode;
+            if (layoutNode.isPlaced() && layoutNode.isAttached()) {
+                MutableIntObjectMap map = new MutableIntObjectMap(48);
+                RegionHolder host = new RegionHolder(21);
+                IntRect bounds = IntRectKt.roundToIntRect(root.getBoundsInRoot());
+                host.region.set(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+                collectUncoveredNodes(host, root, map, predicate, root, new RegionHolder(21));
                 return map;
             }
-            result = e61.a;
-            result.getClass();
+            result = IntObjectMapKt.emptyIntObjectMap();
         } finally {
             Trace.endSection();
         }
         return result;
     }
 
-    public static final void collectUncoveredNodes(z91 host, zn2 root, rr1 map, Function1 predicate, zn2 node, z91 childHost) {
-        int rootId = root.g;
-        Region childRegion = (Region) childHost.f;
-        pc1 semantics = node.c;
-        int nodeId = node.g;
-        boolean hasSemantics = semantics.I();
-        int blocked = hasSemantics && semantics.H() ? 0 : 1;
-        Region hostRegion = (Region) host.f;
+    public static final void collectUncoveredNodes(RegionHolder host, SemanticsNode root, MutableIntObjectMap map, Function1 predicate, SemanticsNode node, RegionHolder childHost) {
+        int rootId = root.id;
+        Region childRegion = childHost.region;
+        LayoutNode layoutNode = node.layoutNode;
+        int nodeId = node.id;
+        boolean placed = layoutNode.isPlaced();
+        int blocked = placed && layoutNode.isAttached() ? 0 : 1;
+        Region hostRegion = host.region;
         // A node is considered only while some visible area remains, which the root bypasses. It
-        // also needs active semantics, or e set.
-        if ((!hostRegion.isEmpty() || nodeId == rootId) && (blocked == 0 || node.e)) {
-            xn2 config = node.f();
-            ke2 bounds;
+        // also needs a placed and attached layout node, or to be fake.
+        if ((!hostRegion.isEmpty() || nodeId == rootId) && (blocked == 0 || node.isFake)) {
+            SemanticsModifierNode config = node.getOuterSemanticsNode();
+            Rect bounds;
             if (config == null) {
-                bounds = semantics.K.c.n1();
+                bounds = layoutNode.nodes.outerCoordinator.boundsInRoot();
             } else {
-                fq1 info = ((fq1) config).f;
-                un2 props = node.d;
-                ho2 key = tn2.b;
-                Object o = props.f.g(key);
-                int special = (o == null ? null : o) != null ? 1 : 0;
-                if (!info.f.s) {
-                    bounds = ke2.e;
-                } else if (special == 0) {
-                    iv1 layout = xo.H(info, 8);
-                    bounds = uh2.n(layout).M(layout, true);
+                ModifierNode info = ((ModifierNode) config).node;
+                SemanticsConfiguration props = node.unmergedConfig;
+                SemanticsPropertyKey key = SemanticsActions.OnClick;
+                Object o = props.props.get(key);
+                int clickable = (o == null ? null : o) != null ? 1 : 0;
+                if (!info.node.isAttached) {
+                    bounds = Rect.Companion.getZero();
+                } else if (clickable == 0) {
+                    LayoutCoordinates layout = ModifierNodes.requireCoordinator(info, 8);
+                    bounds = LayoutCoordinates.findRootCoordinates(layout).localBoundingBoxOf(layout, true);
                 } else {
-                    bounds = xo.H(info, 8).n1();
+                    bounds = ModifierNodes.requireCoordinator(info, 8).boundsInRoot();
                 }
             }
-            j61 b = i71.K(bounds);
-            childRegion.set(b.a, b.b, b.c, b.d);
+            IntRect b = IntRectKt.roundToIntRect(bounds);
+            childRegion.set(b.getLeft(), b.getTop(), b.getRight(), b.getBottom());
             // The root is stored under key -1 instead of its own id.
             if (nodeId == rootId) {
                 nodeId = -1;
@@ -1152,53 +1160,53 @@ public static final Object sentinelEmpty = new Object();
             if (childRegion.op(hostRegion, Region.Op.INTERSECT)) {
                 // childRegion is shared with the recursive calls, so its bounds are read before
                 // recursing.
-                Rect rect = childRegion.getBounds();
+                android.graphics.Rect rect = childRegion.getBounds();
                 int left = rect.left;
                 int top = rect.top;
                 int right = rect.right;
                 int bottom = rect.bottom;
-                j61 clipped = new j61(left, top, right, bottom);
-                map.h(nodeId, new bo2(node, clipped));
-                List children = zn2.j(4, node);
+                IntRect clipped = new IntRect(left, top, right, bottom);
+                map.set(nodeId, new SemanticsNodeWithAdjustedBounds(node, clipped));
+                List children = SemanticsNode.getChildren(4, node);
                 // Children are visited from last to first, and those the predicate accepts are
                 // skipped. A later sibling can remove its area from hostRegion before earlier
                 // siblings are clipped against it.
                 for (int idx = children.size() - 1; -1 < idx; idx--) {
                     if (!(Boolean) predicate.invoke(children.get(idx))) {
-                        collectUncoveredNodes(host, root, map, predicate, (zn2) children.get(idx), childHost);
+                        collectUncoveredNodes(host, root, map, predicate, (SemanticsNode) children.get(idx), childHost);
                     }
                 }
-                // Only nodes that pass hasSpecialDescendant remove their bounds from the visible
+                // Only nodes important for accessibility remove their bounds from the visible
                 // region, and this happens after their children are collected.
-                if (hasSpecialDescendant(node)) {
-                    hostRegion.op(b.a, b.b, b.c, b.d, Region.Op.DIFFERENCE);
+                if (isImportantForAccessibility(node)) {
+                    hostRegion.op(b.getLeft(), b.getTop(), b.getRight(), b.getBottom(), Region.Op.DIFFERENCE);
                     return;
                 }
             } else {
-                // A node with e set but no visible area is recorded with its parent's bounds. If
-                // the parent has no active semantics, it gets the fixed 10 by 10 rect instead.
-                if (node.e) {
-                    zn2 parent = node.l();
-                    pc1 parentSemantics;
-                    ke2 parentBounds;
-                    if (parent != null && (parentSemantics = parent.c) != null && parentSemantics.I()) {
-                        parentBounds = parent.g();
+                // A fake node with no visible area is recorded with its parent's bounds. If the
+                // parent's layout node is not placed, it gets the fixed 10 by 10 rect instead.
+                if (node.isFake) {
+                    SemanticsNode parent = node.getParent();
+                    LayoutNode parentLayoutNode;
+                    Rect parentBounds;
+                    if (parent != null && (parentLayoutNode = parent.layoutNode) != null && parentLayoutNode.isPlaced()) {
+                        parentBounds = parent.getBoundsInRoot();
                     } else {
                         parentBounds = tenByTenRect;
                     }
-                    j61 clippedParent = i71.K(parentBounds);
-                    map.h(nodeId, new bo2(node, clippedParent));
+                    IntRect clippedParent = IntRectKt.roundToIntRect(parentBounds);
+                    map.set(nodeId, new SemanticsNodeWithAdjustedBounds(node, clippedParent));
                     return;
                 }
                 // The root is always recorded, even when its clipped area is empty.
                 if (nodeId == -1) {
-                    Rect rect = childRegion.getBounds();
+                    android.graphics.Rect rect = childRegion.getBounds();
                     int left = rect.left;
                     int top = rect.top;
                     int right = rect.right;
                     int bottom = rect.bottom;
-                    j61 clipped = new j61(left, top, right, bottom);
-                    map.h(nodeId, new bo2(node, clipped));
+                    IntRect clipped = new IntRect(left, top, right, bottom);
+                    map.set(nodeId, new SemanticsNodeWithAdjustedBounds(node, clipped));
                 }
             }
         }
@@ -1242,23 +1250,22 @@ public static final Object sentinelEmpty = new Object();
         return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity() : value instanceof Function0 ? 0 : value instanceof Function1 ? 1 : value instanceof Function2 ? 2 : value instanceof Function3 ? 3 : value instanceof Function4 ? 4 : value instanceof Function5 ? 5 : value instanceof Function6 ? 6 : value instanceof Function7 ? 7 : value instanceof Function8 ? 8 : value instanceof Function9 ? 9 : value instanceof Function10 ? 10 : value instanceof Function11 ? 11 : value instanceof Function13 ? 13 : value instanceof Function14 ? 14 : value instanceof Function15 ? 15 : value instanceof Function16 ? 16 : value instanceof Function17 ? 17 : value instanceof Function18 ? 18 : value instanceof Function19 ? 19 : value instanceof Function20 ? 20 : value instanceof Function21 ? 21 : -1) == arity;
     }
 
-    public static final boolean hasClickableAction(zn2 node) {
-        iv1 layout = node.d();
-        os1 props = node.d.f;
+    public static final boolean isHidden(SemanticsNode node) {
+        LayoutCoordinates layout = node.findCoordinatorToGetBounds();
+        MutableScatterMap props = node.unmergedConfig.props;
         // Without a layout, only the two properties are checked.
-        return (layout != null ? layout.a1() : false) || props.c(do2.p) || props.c(do2.o);
+        return (layout != null ? layout.isTransparent() : false) || props.containsKey(SemanticsProperties.HideFromAccessibility) || props.containsKey(SemanticsProperties.InvisibleToUser);
     }
 
-    public static final boolean hasSpecialDescendant(zn2 node) {
-        // True when the node has a clickable action, when config.h is set, or when any of its
-        // property keys has c set. Children are not examined.
-        if (!hasClickableAction(node)) {
-            un2 config = node.d;
-            if (!config.h) {
-                os1 props = config.f;
-                Object[] keys = props.b;
-                Object[] values = props.c;
-                long[] metadata = props.a;
+    public static final boolean isImportantForAccessibility(SemanticsNode node) {
+        // True when the node is not hidden and either merges its descendants' semantics or has a
+        // property key important for accessibility. Children are not examined.
+        if (!isHidden(node)) {
+            SemanticsConfiguration config = node.unmergedConfig;
+            if (!config.isMergingSemanticsOfDescendants) {
+                MutableScatterMap props = config.props;
+                Object[] keys = props.keys;
+                long[] metadata = props.metadata;
                 int last = metadata.length - 2;
                 // Walks the hash map's control bytes group by group, visiting only occupied slots.
                 if (last >= 0) {
@@ -1275,8 +1282,7 @@ public static final Object sentinelEmpty = new Object();
                                 if ((bits & 0xffL) < 128) {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Object valueObj = values[index];
-                                    if (((ho2) key).c) {
+                                    if (((SemanticsPropertyKey) key).isImportantForAccessibility) {
                                         return true;
                                     }
                                 }

@@ -17,8 +17,8 @@ public final class hd implements Function1 {
                 // buildDateRangeStatus' record filter: a cancelled event does not count for its day.
                 return ((EventRecord) value).j != EventStatus.CANCELLED;
             case 15:
-                // The role block: marks the semantics configuration (un2) as a button.
-                ((un2) value).f.put(do2.y, new lh2(0));
+                // The role block: marks the semantics configuration as a button.
+                ((SemanticsConfiguration) value).props.put(SemanticsProperties.Role, new Role(0));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("hd kind " + kind);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
-import kotlin.jvm.internal.markers.KMappedMarker;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +11,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.collection.IntObjectMap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.unit.IntRect;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.AbstractMap;
@@ -24,6 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,26 +61,26 @@ public class AgendaInternalsTest {
         db.db.close();
     }
 
-    private static zn2 node(int id, iv1 coordinates, un2 config, zn2... children) {
-        return new zn2(id, new pc1(true, true, coordinates), config, new fq1(true, coordinates), false, Arrays.asList(children));
+    private static SemanticsNode node(int id, LayoutCoordinates coordinates, SemanticsConfiguration config, SemanticsNode... children) {
+        return new SemanticsNode(id, new LayoutNode(true, true, coordinates), config, new ModifierNode(true, coordinates), false, Arrays.asList(children));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // android.graphics.Region set operations
     public void uncoveredNodesWithOneSiblingCoveringAnother() {
-        iv1 screen = new iv1(null, new ke2(0, 0, 100, 100), false);
-        un2 clickable = new un2();
-        clickable.f.put(tn2.b, new t0("click"));
-        zn2 hidden = node(4, new iv1(screen, new ke2(10, 40, 50, 90), false), new un2());
-        zn2 under = node(2, new iv1(screen, new ke2(0, 0, 60, 60), false), new un2());
-        zn2 cover = node(3, new iv1(screen, new ke2(0, 30, 100, 100), false), clickable);
-        zn2 skipped = node(5, new iv1(screen, new ke2(0, 0, 5, 5), false), new un2());
-        zn2 root = node(1, screen, new un2(), hidden, under, skipped, cover);
-        rr1 nodes = AgendaScheduleUtils.getAllUncoveredSemanticsNodes(new co2(root), child -> child == skipped);
-        assertEquals(Set.of(-1, 2, 3), nodes.keySet());
-        j61 covered = ((bo2) nodes.get(2)).b;
-        assertEquals(Arrays.asList(0, 0, 60, 30), Arrays.asList(covered.a, covered.b, covered.c, covered.d));
-        assertEquals(100, ((bo2) nodes.get(3)).b.d);
+        LayoutCoordinates screen = new LayoutCoordinates(null, new Rect(0, 0, 100, 100), false);
+        SemanticsConfiguration clickable = new SemanticsConfiguration();
+        clickable.props.put(SemanticsActions.OnClick, new AccessibilityAction("click", null));
+        SemanticsNode hidden = node(4, new LayoutCoordinates(screen, new Rect(10, 40, 50, 90), false), new SemanticsConfiguration());
+        SemanticsNode under = node(2, new LayoutCoordinates(screen, new Rect(0, 0, 60, 60), false), new SemanticsConfiguration());
+        SemanticsNode cover = node(3, new LayoutCoordinates(screen, new Rect(0, 30, 100, 100), false), clickable);
+        SemanticsNode skipped = node(5, new LayoutCoordinates(screen, new Rect(0, 0, 5, 5), false), new SemanticsConfiguration());
+        SemanticsNode root = node(1, screen, new SemanticsConfiguration(), hidden, under, skipped, cover);
+        IntObjectMap nodes = AgendaScheduleUtils.getAllUncoveredSemanticsNodes(new SemanticsOwner(root), child -> child == skipped);
+        assertEquals(3, nodes.getSize());
+        assertTrue(nodes.containsKey(-1) && nodes.containsKey(2) && nodes.containsKey(3));
+        assertEquals(new IntRect(0, 0, 60, 30), ((SemanticsNodeWithAdjustedBounds) nodes.get(2)).adjustedBounds);
+        assertEquals(100, ((SemanticsNodeWithAdjustedBounds) nodes.get(3)).adjustedBounds.getBottom());
     }
 
     static final class ReadOnlyMap extends AbstractMap<Object, Object> implements KMappedMarker {
@@ -112,25 +118,25 @@ public class AgendaInternalsTest {
 
     @Test
     public void smallInternals() {
-        r5 vertical = new r5();
-        h01 horizontal = new h01();
-        zk1 child = new zk1(null, Map.of(horizontal, 7, vertical, 3), (10L << 32) | 20L);
-        zk1 parent = new zk1(child, Map.of(), 0L);
+        AlignmentLine vertical = new VerticalAlignmentLine((first, second) -> first);
+        AlignmentLine horizontal = new HorizontalAlignmentLine((first, second) -> first);
+        LookaheadCapablePlaceable child = new LookaheadCapablePlaceable(null, Map.of(horizontal, 7, vertical, 3), (10L << 32) | 20L);
+        LookaheadCapablePlaceable parent = new LookaheadCapablePlaceable(child, Map.of(), 0L);
         assertEquals(27, AgendaScheduleUtils.calculateAlignmentLine(parent, horizontal));
         assertEquals(13, AgendaScheduleUtils.calculateAlignmentLine(parent, vertical));
-        assertEquals(Integer.MIN_VALUE, AgendaScheduleUtils.calculateAlignmentLine(parent, new h01()));
+        assertEquals(Integer.MIN_VALUE, AgendaScheduleUtils.calculateAlignmentLine(parent, new HorizontalAlignmentLine((first, second) -> first)));
         assertThrows(IllegalStateException.class, () -> AgendaScheduleUtils.calculateAlignmentLine(child, vertical));
 
-        un2 paged = new un2();
-        paged.f.put(tn2.y, new t0("up"));
-        paged.f.put(tn2.B, new t0("right"));
-        m1 info = new m1(AccessibilityNodeInfo.obtain());
+        SemanticsConfiguration paged = new SemanticsConfiguration();
+        paged.props.put(SemanticsActions.PageUp, new AccessibilityAction("up", null));
+        paged.props.put(SemanticsActions.PageRight, new AccessibilityAction("right", null));
+        AccessibilityNodeInfoCompat info = new AccessibilityNodeInfoCompat(AccessibilityNodeInfo.obtain());
         AgendaScheduleUtils.addPageAccessibilityActions(info, node(1, null, paged));
         List<Integer> ids = new ArrayList<>();
         info.info.getActionList().forEach(action -> ids.add(action.getId()));
         assertEquals(List.of(android.R.id.accessibilityActionPageUp, android.R.id.accessibilityActionPageRight), ids);
-        paged.f.put(do2.y, new lh2(8));
-        m1 carousel = new m1(AccessibilityNodeInfo.obtain());
+        paged.props.put(SemanticsProperties.Role, new Role(8));
+        AccessibilityNodeInfoCompat carousel = new AccessibilityNodeInfoCompat(AccessibilityNodeInfo.obtain());
         AgendaScheduleUtils.addPageAccessibilityActions(carousel, node(1, null, paged));
         assertTrue(carousel.info.getActionList().isEmpty());
 
@@ -153,9 +159,9 @@ public class AgendaInternalsTest {
         assertEquals(0x3F80000080000000L, AgendaScheduleUtils.packFloatPair(1f, -0f));
         assertEquals(32, AgendaScheduleUtils.shiftLeftByMod(2, 11));
 
-        un2 semantics = new un2();
+        SemanticsConfiguration semantics = new SemanticsConfiguration();
         rw role = (rw) ((ModifierCompanion) AgendaScheduleUtils.withRoleModifier(ModifierCompanion.Default)).parts().get(0);
         role.block.invoke(semantics);
-        assertEquals(0, ((lh2) semantics.f.g(do2.y)).a);
+        assertEquals(0, ((Role) semantics.props.get(SemanticsProperties.Role)).value);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsModifierNode.
+package unnamed;
+
+public interface SemanticsModifierNode {
+}

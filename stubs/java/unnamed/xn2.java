@@ -1,5 +1,0 @@
-// Stand-in for Compose's SemanticsModifierNode (obfuscated name kept).
-package unnamed;
-
-public interface xn2 {
-}
