@@ -21,7 +21,7 @@ public final class BackgroundModifiers {
     }
 
     /** BoxWithConstraints: a Box whose content gets a ContentScope with the screen's size as its limits. */
-    public static void constraintBox(FlowTarget modifier, q5 alignment, ComposableLambda content, Composer composer, int changed) {
+    public static void constraintBox(FlowTarget modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startNode(-1209374004, "Box");
         android.content.res.Configuration config = c.context.getResources().getConfiguration();

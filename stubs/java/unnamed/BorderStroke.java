@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BorderStroke extends StrokeSpec {
-    public BorderStroke(float width, et2 brush) {
+    public BorderStroke(float width, SolidBrush brush) {
         super(width, brush);
     }
 }

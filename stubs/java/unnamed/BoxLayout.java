@@ -5,7 +5,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static BoxPolicy rememberBoxMeasurePolicy(q5 alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy();
     }
 

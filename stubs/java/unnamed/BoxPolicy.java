@@ -1,7 +1,7 @@
 // Stand-in for Compose's Box MeasurePolicy.
 package unnamed;
 
-public class BoxPolicy extends on1 {
+public class BoxPolicy extends MeasurePolicy {
     public BoxPolicy() {
         super("Box");
     }

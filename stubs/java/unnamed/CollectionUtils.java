@@ -11,7 +11,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** Compose's RectangleShape, R8-merged here (added by UI). */
+    /** Compose's RectangleShape, R8-merged here. */
     public static final ShapeSpec RectangleShape = new ShapeSpec();
 
     public static List listOfSingle(Object element) {

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnPolicy columnMeasurePolicy(Arrangements arrangement, q5 alignment, Composer composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(Arrangements arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnPolicy();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Column MeasurePolicy.
 package unnamed;
 
-public class ColumnPolicy extends on1 {
+public class ColumnPolicy extends MeasurePolicy {
     public ColumnPolicy() {
         super("Column");
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect (run by NotificationLoader's observer role).
+// Stand-in for Compose's rememberCoroutineScope, LaunchedEffect (run by NotificationLoader's observer role) and rememberUpdatedState.
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
@@ -28,16 +28,32 @@ public final class ComposeHelpers {
     }
 
     /** LaunchedEffect(key): block.invoke(scope, continuation) runs when remembered, again when key changes. */
-    public static void launchedEffect(Composer composer, BinaryFunction block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         effect(composer, block, key, null);
     }
 
+    /** rememberUpdatedState: a remembered state set to the latest value on every composition. */
+    public static ReadableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.Empty) {
+            state = StateFactory.mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((StateHolder) state).setValue(value);
+        return (ReadableState) state;
+    }
+
+    /** Composes the content with the scope as its receiver. */
+    public static void composeWithReceiver(ContentScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(scope, composer, changed);
+    }
+
     /** A content-only composable: composes its content. */
-    public static void composeContent(f10 content, r20 composer, int changed) {
+    public static void composeContent(ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 
-    static void effect(r20 composer, Function2 block, Object key1, Object key2) {
+    static void effect(Composer composer, Function2 block, Object key1, Object key2) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(1036442245);
         boolean changed = c.changed(key1) | c.changed(key2);

@@ -1,13 +1,22 @@
-// Stand-in for androidx.compose.runtime.Composer (the members ScheduleScreenKt and DispatchFunction call).
+// Stand-in for androidx.compose.runtime.Composer (the members the composables call).
 package unnamed;
 
-/** The composer under its named members; UiComposer is the one implementation. */
-public abstract class Composer extends r20 {
+/** The composer; UiComposer is the one implementation. */
+public abstract class Composer {
+    /** The current group is composed for the first time. */
+    public boolean inserting;
+    /** compositeKeyHash of the current group. */
+    public long compositeKeyHash;
+
     public abstract void startRestartGroup(int key);
 
     public abstract boolean changed(Object value);
 
     public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changedLong(long value);
+
+    public abstract boolean changedFloat(float value);
 
     public abstract boolean shouldExecute(int force, boolean changed);
 
@@ -22,4 +31,18 @@ public abstract class Composer extends r20 {
     public abstract void skipToGroupEnd();
 
     public abstract ScopeUpdate endRestartGroup();
+
+    public abstract LocalsMap getCurrentCompositionLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(NodeFactory factory);
+
+    public abstract void useNode();
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
 }

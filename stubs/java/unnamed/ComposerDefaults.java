@@ -5,7 +5,7 @@ public final class ComposerDefaults {
     private ComposerDefaults() {
     }
 
-    /** The one empty-slot marker; empty and l20.a are the same object. */
+    /** The one empty-slot marker; empty and Empty are the same object. */
     public static final Alignments Empty = new Alignments();
     public static final EmptyMarker empty = Empty;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Modifier under the name the named code uses.
 package unnamed;
 
-public interface FlowTarget extends gq1 {
+public interface FlowTarget extends Modifier {
     FlowTarget then(FlowTarget other);
 }

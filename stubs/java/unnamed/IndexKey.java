@@ -1,4 +1,4 @@
-// Stand-in for a small Compose key holder (obfuscated helper of AgendaScheduleUtils).
+// Stand-in for a small Compose key holder (a helper of AgendaScheduleUtils).
 package unnamed;
 
 public final class IndexKey {

@@ -1,9 +1,9 @@
-// Stand-in for Compose's CompositionLocalMap under the name the named code uses.
+// Stand-in for Compose's CompositionLocalMap.
 package unnamed;
 
 import java.util.HashMap;
 
 /** The composition's provided local values by key. */
-public class LocalsMap extends f52 {
+public class LocalsMap {
     final HashMap<Object, Object> values = new HashMap<>();
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A modifier chain; Default is the empty one, and each element class is a chain of itself. */
-public class ModifierCompanion implements FlowTarget, dq1 {
+public class ModifierCompanion implements FlowTarget {
     public static final ModifierCompanion Default = new ModifierCompanion(Collections.emptyList());
 
     final List<Object> chain;
@@ -30,7 +30,7 @@ public class ModifierCompanion implements FlowTarget, dq1 {
     }
 
     @Override
-    public gq1 d(gq1 other) {
+    public Modifier then(Modifier other) {
         return join(other);
     }
 

@@ -6,7 +6,7 @@ public final class ModifierNodes {
     }
 
     /** There are no composed modifiers, so the chain is already final. */
-    public static gq1 materializeModifier(r20 composer, gq1 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -5,5 +5,5 @@ public final class NoOpContent {
     private NoOpContent() {
     }
 
-    public static final ComposableLambda emptyContent = new f10(-1027418151, new ContentLambda(0), false);
+    public static final ComposableLambda emptyContent = new ComposableLambdaImpl(-1027418151, new ContentLambda(0), false);
 }

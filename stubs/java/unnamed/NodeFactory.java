@@ -1,5 +1,7 @@
-// Stand-in for Compose's ComposeUiNode.Constructor under the name the named code uses.
+// Stand-in for Compose's ComposeUiNode.Constructor.
 package unnamed;
 
-public interface NodeFactory extends e30 {
+public interface NodeFactory {
+    /** Creates the node. */
+    UiNode create();
 }

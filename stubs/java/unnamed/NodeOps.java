@@ -7,7 +7,7 @@ public final class NodeOps {
 
     public static final NodeFactory Constructor = () -> new UiNode("Layout");
     /** The measure policy names the node's kind (Box, Row, Column, Image). */
-    public static final NodeSetter SetMeasurePolicy = (node, policy) -> node.kind = ((on1) policy).kind;
+    public static final NodeSetter SetMeasurePolicy = (node, policy) -> node.kind = ((MeasurePolicy) policy).kind;
     public static final NodeSetter SetLocals = (node, locals) -> {
     };
     public static final NodeSetter SetCompositeKeyHash = (node, hash) -> {

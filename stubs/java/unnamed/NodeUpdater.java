@@ -1,19 +1,21 @@
-// Stand-in for Compose's Updater under the name the named code uses.
+// Stand-in for Compose's Updater: applies a setter to the current node.
 package unnamed;
 
 public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(UiComposer composer, NodeSetter setter, Object value) {
-        mw1.w(composer, setter, value);
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        setter.set(((UiComposer) composer).node(), value);
     }
 
-    public static void setKeyHash(UiComposer composer, int hash, NodeSetter setter) {
-        mw1.t(composer, hash, setter);
+    /** set(compositeKeyHash) */
+    public static void setKeyHash(Composer composer, int hash, NodeSetter setter) {
+        setter.set(((UiComposer) composer).node(), hash);
     }
 
-    public static void apply(UiComposer composer, NodeHook hook) {
-        mw1.v(composer, hook);
+    /** reconcile: runs the hook on the node. */
+    public static void apply(Composer composer, NodeHook hook) {
+        hook.apply(((UiComposer) composer).node());
     }
 }

@@ -6,7 +6,7 @@ public final class PainterModifiers {
     }
 
     /** paint(painter, alpha, ...): nothing is drawn, so the chain stays. */
-    public static gq1 paint(gq1 modifier, i22 painter, float alpha, Object colorFilter, int defaults) {
+    public static Modifier paint(Modifier modifier, Painter painter, float alpha, Object colorFilter, int defaults) {
         return modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Row MeasurePolicy.
 package unnamed;
 
-public class RowPolicy extends on1 {
+public class RowPolicy extends MeasurePolicy {
     public RowPolicy() {
         super("Row");
     }

@@ -1,11 +1,12 @@
-// Stand-in for Compose's ScopeUpdateScope, the restart scope endRestartGroup returns.
+// Stand-in for Compose's RecomposeScopeImpl, as endRestartGroup returns it.
 package unnamed;
 
-/** The restart scope under the name the named code uses; block is the restart block. */
-public class ScopeUpdate extends zd2 {
+/** A restart scope: its owner and the block that composes the group again. */
+public class ScopeUpdate {
+    public RecomposeScopeOwner owner;
     public Object block;
 
-    public ScopeUpdate(a30 owner) {
-        super(owner);
+    public ScopeUpdate(RecomposeScopeOwner owner) {
+        this.owner = owner;
     }
 }

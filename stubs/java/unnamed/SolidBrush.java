@@ -1,8 +1,10 @@
-// Stand-in for Compose's SolidColor brush under the name ScheduleComposablesKt uses.
+// Stand-in for Compose's SolidColor brush.
 package unnamed;
 
-public class SolidBrush extends et2 {
+public class SolidBrush {
+    public final long color;
+
     public SolidBrush(long color) {
-        super(color);
+        this.color = color;
     }
 }

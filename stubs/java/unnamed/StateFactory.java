@@ -18,7 +18,7 @@ public final class StateFactory {
     }
 
     /** The one state class: unnamed.MutableState over a real snapshot MutableState (structural equality). */
-    static final class Cell<T> implements MutableState<T>, vs1<T> {
+    static final class Cell<T> implements MutableState<T> {
         final androidx.compose.runtime.MutableState<T> state;
 
         Cell(T value) {

@@ -1,8 +1,11 @@
-// Stand-in for Compose's TextStyle under the name the named code uses.
+// Stand-in for Compose's TextStyle.
 package unnamed;
 
-public class TextStyleSpec extends d23 {
+public class TextStyleSpec {
+    /** Font size in sp. */
+    public final float fontSize;
+
     public TextStyleSpec(float fontSize) {
-        super(fontSize);
+        this.fontSize = fontSize;
     }
 }

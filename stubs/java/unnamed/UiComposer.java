@@ -30,13 +30,11 @@ public class UiComposer extends Composer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
 
-    public long compositeKeyHash;
-    public boolean inserting;
     public EffectContext effectContext;
     public final Context context;
     public final UiNode rootNode = new UiNode("Root");
     final LocalsMap locals = new LocalsMap();
-    final a30 owner = new a30(this);
+    final RecomposeScopeOwner owner = new RecomposeScopeOwner(this);
     final Job job = SupervisorKt.SupervisorJob(null);
     final Handler main = new Handler(Looper.getMainLooper());
     final Group root = new Group(0, null);
@@ -164,8 +162,8 @@ public class UiComposer extends Composer {
 
     void at(Group group) {
         cur = group;
-        inserting = S = group.fresh;
-        compositeKeyHash = T = group.hash;
+        inserting = group.fresh;
+        compositeKeyHash = group.hash;
     }
 
     void start(int key) {
@@ -285,10 +283,12 @@ public class UiComposer extends Composer {
         return differs(value, false);
     }
 
+    @Override
     public boolean changedLong(long value) {
         return differs(value, false);
     }
 
+    @Override
     public boolean changedFloat(float value) {
         return differs(value, false);
     }
@@ -355,14 +355,22 @@ public class UiComposer extends Composer {
         return locals;
     }
 
+    @Override
+    public LocalsMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    @Override
     public void startReusableNode() {
         start(NODE_KEY);
     }
 
+    @Override
     public void createNode(NodeFactory factory) {
-        cur.node = factory.a();
+        cur.node = factory.create();
     }
 
+    @Override
     public void useNode() {
     }
 
@@ -370,100 +378,18 @@ public class UiComposer extends Composer {
         return locals.values.containsKey(key) ? locals.values.get(key) : key.defaultValue;
     }
 
-    // ---- the obfuscated members
-
     @Override
-    public void X(int key) {
-        startRestartGroup(key);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public boolean e(long value) {
-        return changedLong(value);
-    }
-
-    @Override
-    public boolean c(float value) {
-        return changedFloat(value);
-    }
-
-    @Override
-    public boolean O(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
-    @Override
-    public void R() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public zd2 r() {
-        return endRestartGroup();
-    }
-
-    @Override
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public void p(boolean isNode) {
-        end(isNode);
-    }
-
-    @Override
-    public Object L() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public f52 l() {
-        return rememberCompositionContext();
-    }
-
-    @Override
-    public void Z() {
-        startReusableNode();
-    }
-
-    @Override
-    public void k(e30 factory) {
-        cur.node = factory.a();
-    }
-
-    @Override
-    public void j0() {
-        useNode();
-    }
-
-    @Override
-    public void T() {
+    public void startDefaults() {
         start(DEFAULTS_KEY);
     }
 
     @Override
-    public void q() {
+    public void endDefaults() {
         close();
     }
 
     @Override
-    public boolean y() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 }

@@ -8,10 +8,10 @@ public final class UiFactories {
     }
 
     public static StrokeSpec borderStroke(float width, long color) {
-        return new StrokeSpec(width, new et2(color));
+        return new StrokeSpec(width, new SolidBrush(color));
     }
 
-    public static f10 rememberComposableLambda(int key, Function block, Composer composer) {
-        return AgendaScheduleUtils.rememberKeyedEffect(key, block, composer);
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Function block, Composer composer) {
+        return AgendaScheduleUtils.rememberComposableLambda(key, block, composer);
     }
 }

@@ -40,8 +40,8 @@ public final class UiNode {
             for (Object element : ((ModifierCompanion) modifier).parts()) {
                 if (element instanceof GestureElement) {
                     pointer = ((GestureElement) element).handler;
-                } else if (element instanceof bc1) {
-                    tag = ((bc1) element).tag;
+                } else if (element instanceof TestTagElement) {
+                    tag = ((TestTagElement) element).tag;
                 } else if (element instanceof Callback) {
                     draw = (Callback) element;
                 } else if (element instanceof ScrollPosition) {

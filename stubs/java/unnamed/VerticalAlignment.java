@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment.Vertical.
 package unnamed;
 
-public class VerticalAlignment extends q5 {
+public class VerticalAlignment extends Alignment {
     public VerticalAlignment(String name) {
         super(name);
     }

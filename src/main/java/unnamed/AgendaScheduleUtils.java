@@ -82,28 +82,28 @@ public static final float paddingLarge = 20.0f;
 public static final float paddingXLarge = 80.0f;
 public static final IndexKey zeroIndexKey = new IndexKey(0);
 public static final IndexKey oneIndexKey = new IndexKey(1);
-public static final f10 emptyStateContent;
-public static final f10 errorStateContent;
-public static final wy primaryColorRole = wy.Primary;
-public static final u63 labelLargeStyle = u63.LabelLarge;
-public static final wy surfaceContainerRole = wy.SurfaceContainerHigh;
-public static final rp2 cornerExtraLargeShape = rp2.CornerExtraLarge;
-public static final wy onSurfaceRole = wy.OnSurface;
-public static final u63 headlineSmallStyle = u63.HeadlineSmall;
-public static final wy onSurfaceVariantRole = wy.OnSurfaceVariant;
-public static final u63 bodyMediumStyle = u63.BodyMedium;
-public static final wy secondaryRole = wy.Secondary;
+public static final ComposableLambdaImpl emptyStateContent;
+public static final ComposableLambdaImpl errorStateContent;
+public static final ColorSchemeKeyTokens primaryColorRole = ColorSchemeKeyTokens.Primary;
+public static final TypographyKeyTokens labelLargeStyle = TypographyKeyTokens.LabelLarge;
+public static final ColorSchemeKeyTokens surfaceContainerRole = ColorSchemeKeyTokens.SurfaceContainerHigh;
+public static final ShapeKeyTokens cornerExtraLargeShape = ShapeKeyTokens.CornerExtraLarge;
+public static final ColorSchemeKeyTokens onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
+public static final TypographyKeyTokens headlineSmallStyle = TypographyKeyTokens.HeadlineSmall;
+public static final ColorSchemeKeyTokens onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
+public static final TypographyKeyTokens bodyMediumStyle = TypographyKeyTokens.BodyMedium;
+public static final ColorSchemeKeyTokens secondaryRole = ColorSchemeKeyTokens.Secondary;
 /**
  * These aliases read fields declared above them and must stay below those fields in declaration
  * order.
  */
-public static final wy defaultContainerRole = primaryColorRole;
-public static final wy defaultContentRole = onSurfaceRole;
+public static final ColorSchemeKeyTokens defaultContainerRole = primaryColorRole;
+public static final ColorSchemeKeyTokens defaultContentRole = onSurfaceRole;
 public static final float disabledContainerAlpha = 0.1f;
-public static final wy mutedContentRole = onSurfaceVariantRole;
+public static final ColorSchemeKeyTokens mutedContentRole = onSurfaceVariantRole;
 public static final float disabledContentAlpha = 0.38f;
 public static final float fullAlpha = 1.0f;
-public static final wy onPrimaryRole = wy.OnPrimary;
+public static final ColorSchemeKeyTokens onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
 public static final int[] semanticRoleIds = {13, 15, 14};
 public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 public static final Rect tenByTenRect = new Rect(0.0f, 0.0f, 10.0f, 10.0f);
@@ -115,13 +115,13 @@ public static final Object sentinelStale = new Object();
 public static final Object sentinelEmpty = new Object();
     static {
         ContentLambda emptyBody = new ContentLambda(0);
-        emptyStateContent = new f10(636288403, emptyBody, false);
+        emptyStateContent = new ComposableLambdaImpl(636288403, emptyBody, false);
         ContentLambda errorBody = new ContentLambda(1);
-        errorStateContent = new f10(-1357803046, errorBody, false);
+        errorStateContent = new ComposableLambdaImpl(-1357803046, errorBody, false);
     }
 
-    public static final gq1 applyTestTag(gq1 modifier, String tag) {
-        return modifier.d(new bc1(tag));
+    public static final Modifier applyTestTag(Modifier modifier, String tag) {
+        return modifier.then(new TestTagElement(tag));
     }
 
     public static final TrackedState createTrackedState(Function2 block, Function1 onChange) {
@@ -132,43 +132,43 @@ public static final Object sentinelEmpty = new Object();
         return new TrackedState(14, tracker, onChange, false);
     }
 
-    public static final f10 rememberKeyedEffect(int key, Function block, r20 composer) {
-        // The holder is created once per composition slot, with g set to true. Later calls reuse
-        // it and only swap its block.
-        Object value = composer.L();
-        uq empty = l20.a;
+    public static final ComposableLambdaImpl rememberComposableLambda(int key, Function block, Composer composer) {
+        // The holder is created once per composition slot, tracked. Later calls reuse it and only
+        // swap its block.
+        Object value = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.empty;
         int changedBit = 1;
         if (value == empty) {
-            value = new f10(key, block, true);
-            composer.g0(value);
+            value = new ComposableLambdaImpl(key, block, true);
+            composer.updateRememberedValue(value);
         }
-        f10 holder = (f10) value;
-        if (!Intrinsics.areEqual(holder.h, block)) {
-            Object previous = holder.h;
-            int unchanged = 0;
-            // Scopes are invalidated only when a non-null block is replaced and the holder has g
-            // set. Holders built with false, such as the two static ones, never invalidate.
+        ComposableLambdaImpl holder = (ComposableLambdaImpl) value;
+        if (!Intrinsics.areEqual(holder.block, block)) {
+            Object previous = holder.block;
+            int index = 0;
+            // Scopes are invalidated only when a non-null block is replaced and the holder is
+            // tracked. Holders built with false, such as the two static ones, never invalidate.
             int changed = previous != null ? 0 : changedBit;
-            holder.h = block;
-            if (changed == 0 && holder.g) {
-                zd2 scope = holder.i;
+            holder.block = block;
+            if (changed == 0 && holder.tracked) {
+                ScopeUpdate scope = holder.scope;
                 if (scope != null) {
-                    a30 owner = scope.a;
+                    RecomposeScopeOwner owner = scope.owner;
                     if (owner != null) {
-                        owner.s(scope, null);
+                        owner.invalidate(scope, null);
                     }
-                    holder.i = null;
+                    holder.scope = null;
                 }
-                // Every scope recorded in j is invalidated through its owner, and then the list is
-                // cleared. Here the unchanged variable serves only as the loop index.
-                ArrayList scopes = holder.j;
+                // Every scope recorded in scopes is invalidated through its owner, and then the list
+                // is cleared.
+                ArrayList scopes = holder.scopes;
                 if (scopes != null) {
                     int size = scopes.size();
-                    for (; unchanged < size; unchanged++) {
-                        zd2 item = (zd2) scopes.get(unchanged);
-                        a30 owner = item.a;
+                    for (; index < size; index++) {
+                        ScopeUpdate item = (ScopeUpdate) scopes.get(index);
+                        RecomposeScopeOwner owner = item.owner;
                         if (owner != null) {
-                            owner.s(item, null);
+                            owner.invalidate(item, null);
                         }
                     }
                     scopes.clear();
@@ -493,9 +493,9 @@ public static final Object sentinelEmpty = new Object();
         List records = request.a;
         records.getClass();
         Sequence recordSequence = CollectionsKt.asSequence(records);
-        hd recordFilter = new hd(10);
+        AppLambdas recordFilter = new AppLambdas(10);
         FilteringSequence filteredRecords = new FilteringSequence(recordSequence, true, recordFilter);
-        n toDate = new n(request, zoneId);
+        RecordDateMapper toDate = new RecordDateMapper(request, zoneId);
         TransformingSequence mappedDates = new TransformingSequence(filteredRecords, toDate);
         Function1 dateFilter = date -> date == null;
         FilteringSequence filteredDates = new FilteringSequence(mappedDates, false, dateFilter);
@@ -541,29 +541,29 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static final ro createBorderStroke(float width, long color) {
-        return new ro(width, new et2(color));
+    public static final StrokeSpec createBorderStroke(float width, long color) {
+        return new StrokeSpec(width, new SolidBrush(color));
     }
 
-    public static final void renderBoundContent(ContentScope scope, f10 content, r20 composer, int changed) {
-        composer.X(2080741862);
+    public static final void renderBoundContent(ContentScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(2080741862);
         int bits;
         if ((changed & 6) == 0) {
-            bits = (composer.h(scope) ? 4 : 2) | changed;
+            bits = (composer.changedInstance(scope) ? 4 : 2) | changed;
         } else {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.h(content) ? 32 : 16;
+            bits |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.O(bits & 1, (bits & 0x13) != 18)) {
-            bi.e(scope, content, composer, bits & 0x7e);
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            ComposeHelpers.composeWithReceiver(scope, content, composer, bits & 0x7e);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        zd2 scopeRecord = composer.r();
+        ScopeUpdate scopeRecord = composer.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.d = new pz(scope, content, changed, 1);
+            scopeRecord.block = new BoundContentUpdate(scope, content, changed, 1);
         }
     }
 
@@ -576,304 +576,303 @@ public static final Object sentinelEmpty = new Object();
         return 0xffffffffL & Float.floatToRawIntBits(low) | (highBits << 32);
     }
 
-    public static final void renderSectionContent(f10 header, f10 content, Function0 callback, gq1 modifier, boolean expanded, pp2 state, long color, long contentColor, hr0 padding, r20 composer, int changed) {
-        composer.X(-1161000600);
+    public static final void extendedFloatingActionButton(ComposableLambdaImpl text, ComposableLambdaImpl icon, Function0 onClick, Modifier modifier, boolean expanded, CornerBasedShape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, Composer composer, int changed) {
+        composer.startRestartGroup(-1161000600);
         int bits = changed | 0x32496c00;
-        gq1 modifier2;
-        pp2 state2;
-        hr0 padding2;
-        if (composer.O(bits & 1, (0x12492493 & bits) != 306783378)) {
-            composer.T();
-            // Whenever this branch runs, the passed state, colors, padding and modifier are
+        Modifier modifier2;
+        CornerBasedShape shape2;
+        FloatingActionButtonElevation elevation2;
+        if (composer.shouldExecute(bits & 1, (0x12492493 & bits) != 306783378)) {
+            composer.startDefaults();
+            // Whenever this branch runs, the passed shape, colors, elevation and modifier are
             // replaced by defaults, and expanded is forced to true.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
-                state2 = state;
-                padding2 = padding;
+                shape2 = shape;
+                elevation2 = elevation;
             } else {
-                state2 = up2.a(bi.H, composer);
-                color = xy.d(xb2.r, composer);
-                contentColor = xy.b(color, composer);
-                float start = xb2.s;
-                float top = xb2.v;
-                float end = xb2.t;
-                float bottom = xb2.u;
-                padding2 = new hr0(start, top, end, bottom);
-                dq1 companion = dq1.a;
+                shape2 = Shapes.fromToken(ExtendedFabPrimaryTokens.ContainerShape, composer);
+                containerColor = ColorSchemes.fromToken(FabPrimaryTokens.ContainerColor, composer);
+                contentColor = ColorSchemes.contentColorFor(containerColor, composer);
+                float defaultElevation = FabPrimaryTokens.ContainerElevation;
+                float pressedElevation = FabPrimaryTokens.PressedContainerElevation;
+                float focusedElevation = FabPrimaryTokens.FocusContainerElevation;
+                float hoveredElevation = FabPrimaryTokens.HoverContainerElevation;
+                elevation2 = new FloatingActionButtonElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation);
+                ModifierCompanion companion = ModifierCompanion.Default;
                 expanded = true;
                 modifier2 = companion;
             }
-            composer.q();
-            renderLabeledSection(callback, modifier2, state2, color, contentColor, padding2, rememberKeyedEffect(632971498, new or0(expanded, content, header), composer), composer, 14155830, 0);
+            composer.endDefaults();
+            floatingActionButton(onClick, modifier2, shape2, containerColor, contentColor, elevation2, rememberComposableLambda(632971498, new ExtendedFabContent(expanded, icon, text), composer), composer, 14155830, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
-            state2 = state;
-            padding2 = padding;
+            shape2 = shape;
+            elevation2 = elevation;
         }
-        zd2 scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lr0(header, content, callback, modifier2, expanded, state2, color, contentColor, padding2, changed);
+            scope.block = new ExtendedFabUpdate(text, icon, onClick, modifier2, expanded, shape2, containerColor, contentColor, elevation2, changed);
         }
     }
 
-    public static final void renderLabeledSection(Function0 callback, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
-        composer.X(748201188);
+    public static final void floatingActionButton(Function0 onClick, Modifier modifier, CornerBasedShape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, ComposableLambdaImpl content, Composer composer, int changed, int changed2) {
+        composer.startRestartGroup(748201188);
         int bits;
         if ((changed & 6) == 0) {
-            bits = (composer.h(callback) ? 4 : 2) | changed;
+            bits = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             bits = changed;
         }
         int defaulted = changed2 & 2;
-        gq1 modifier2;
+        Modifier modifier2;
         if (defaulted != 0) {
             bits |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            bits |= composer.f(modifier) ? 32 : 16;
+            bits |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        pp2 state2;
+        CornerBasedShape shape2;
         if ((changed & 0x180) == 0) {
-            int stateBits;
+            int shapeBits;
             if ((changed2 & 4) == 0) {
-                state2 = state;
-                if (composer.f(state)) {
-                    stateBits = 256;
+                shape2 = shape;
+                if (composer.changed(shape)) {
+                    shapeBits = 256;
                 } else {
-                    stateBits = 128;
+                    shapeBits = 128;
                 }
             } else {
-                state2 = state;
-                stateBits = 128;
+                shape2 = shape;
+                shapeBits = 128;
             }
-            bits |= stateBits;
+            bits |= shapeBits;
         } else {
-            state2 = state;
+            shape2 = shape;
         }
         if ((changed & 0xc00) == 0) {
-            bits |= composer.e(color) ? 2048 : 1024;
+            bits |= composer.changedLong(containerColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            bits |= composer.e(contentColor) ? 16384 : 8192;
+            bits |= composer.changedLong(contentColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            bits |= composer.f(padding) ? 131072 : 65536;
+            bits |= composer.changed(elevation) ? 131072 : 65536;
         }
         if ((changed2 & 0x40) != 0) {
             bits |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            bits |= composer.f(null) ? 1048576 : 524288;
+            bits |= composer.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            bits |= composer.h(content) ? 8388608 : 4194304;
+            bits |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composer.O(bits & 1, (0x492493 & bits) != 4793490)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(bits & 1, (0x492493 & bits) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((changed2 & 4) != 0) {
                     bits &= ~0x380;
                 }
             } else {
-                modifier2 = defaulted != 0 ? dq1.a : modifier2;
+                modifier2 = defaulted != 0 ? ModifierCompanion.Default : modifier2;
                 if ((changed2 & 4) != 0) {
-                    state2 = up2.a(hn1.q, composer);
+                    shape2 = Shapes.fromToken(FabPrimaryTokens.ContainerShape, composer);
                     bits &= ~0x380;
                 }
             }
-            composer.q();
-            d23 style = v63.a(bi.I, composer);
-            float size = hn1.r;
+            composer.endDefaults();
+            TextStyleSpec style = Typography.fromToken(ExtendedFabPrimaryTokens.LabelTextFont, composer);
+            float minWidth = ExtendedFabPrimaryTokens.MinimumWidth;
             int shifted = bits << 9;
             // Moving bits left by 9 shifts each 3-bit parameter slot up by three, because the
-            // callee puts style, size and the fixed 56 value between callback and modifier. The
+            // callee puts style, minWidth and the fixed 56 value between onClick and modifier. The
             // content slot sits at bit 22 here; after >> 21 and & 0xe it lands in slot 0 of the
             // callee's second mask.
-            renderAnimatedSection(callback, style, size, modifier2, state2, color, contentColor, padding, content, composer, bits & 0xe | 0xd80 | (shifted & 0xe000) | (shifted & 0x70000) | (shifted & 0x380000) | (shifted & 0x1c00000) | (shifted & 0xe000000) | (shifted & 0x70000000), (bits >> 21) & 0xe);
+            floatingActionButton(onClick, style, minWidth, modifier2, shape2, containerColor, contentColor, elevation, content, composer, bits & 0xe | 0xd80 | (shifted & 0xe000) | (shifted & 0x70000) | (shifted & 0x380000) | (shifted & 0x1c00000) | (shifted & 0xe000000) | (shifted & 0x70000000), (bits >> 21) & 0xe);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        zd2 scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mr0(callback, modifier2, state2, color, contentColor, padding, content, changed, changed2);
+            scope.block = new FabUpdate(onClick, modifier2, shape2, containerColor, contentColor, elevation, content, changed, changed2);
         }
     }
 
-    public static final void renderAnimatedSection(Function0 callback, d23 style, float size, gq1 modifier, pp2 state, long color, long contentColor, hr0 padding, f10 content, r20 composer, int changed, int changed2) {
-        composer.X(121669932);
+    public static final void floatingActionButton(Function0 onClick, TextStyleSpec textStyle, float minWidth, Modifier modifier, CornerBasedShape shape, long containerColor, long contentColor, FloatingActionButtonElevation elevation, ComposableLambdaImpl content, Composer composer, int changed, int changed2) {
+        composer.startRestartGroup(121669932);
         int bits;
         if ((changed & 6) == 0) {
-            bits = (composer.h(callback) ? 4 : 2) | changed;
+            bits = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.f(style) ? 32 : 16;
+            bits |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            bits |= composer.c(size) ? 256 : 128;
+            bits |= composer.changedFloat(minWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The 56 value is fixed, yet it still takes its own slot in the mask.
-            bits |= composer.c(56.0f) ? 2048 : 1024;
+            bits |= composer.changedFloat(56.0f) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            bits |= composer.f(modifier) ? 16384 : 8192;
+            bits |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            bits |= composer.f(state) ? 131072 : 65536;
+            bits |= composer.changed(shape) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            bits |= composer.e(color) ? 1048576 : 524288;
+            bits |= composer.changedLong(containerColor) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            bits |= composer.e(contentColor) ? 8388608 : 4194304;
+            bits |= composer.changedLong(contentColor) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            bits |= composer.f(padding) ? 67108864 : 33554432;
+            bits |= composer.changed(elevation) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            bits |= composer.f(null) ? 536870912 : 268435456;
+            bits |= composer.changed(null) ? 536870912 : 268435456;
         }
-        int changed2Bits = (changed2 & 6) == 0 ? changed2 | (composer.h(content) ? 4 : 2) : changed2;
-        if (composer.O(bits & 1, (bits & 0x12492493) != 306783378 || (changed2Bits & 3) != 2)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        int changed2Bits = (changed2 & 6) == 0 ? changed2 | (composer.changedInstance(content) ? 4 : 2) : changed2;
+        if (composer.shouldExecute(bits & 1, (bits & 0x12492493) != 306783378 || (changed2Bits & 3) != 2)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            composer.W(-282833393);
-            Object o = composer.L();
-            uq empty = l20.a;
+            composer.endDefaults();
+            composer.startReplaceGroup(-282833393);
+            Object o = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
             if (o == empty) {
-                o = new tr1();
-                composer.g0(o);
+                o = new MutableInteractionSource();
+                composer.updateRememberedValue(o);
             }
-            tr1 transition = (tr1) o;
-            composer.p(false);
-            Object o1 = composer.L();
+            MutableInteractionSource transition = (MutableInteractionSource) o;
+            composer.end(false);
+            Object o1 = composer.rememberedValue();
             if (o1 == empty) {
-                o1 = new hd(23);
-                composer.g0(o1);
+                o1 = new AppLambdas(23);
+                composer.updateRememberedValue(o1);
             }
-            gq1 animatedModifier = wn2.a(modifier, false, (Function1) o1);
-            float paddingStart = padding.a;
-            // Padding's slot starts at bit 25, so >> 21 brings it to bits 4 to 6, the slot-1
+            Modifier animatedModifier = SemanticsModifiers.semantics(modifier, false, (Function1) o1);
+            float tonalElevation = elevation.defaultElevation;
+            // Elevation's slot starts at bit 25, so >> 21 brings it to bits 4 to 6, the slot-1
             // position the 0x30 and 32 tests below are written for.
             int shifted = bits >> 21;
             int shiftedMasked = shifted & 0x70;
-            boolean transitionChanged = composer.f(transition);
-            Object o2 = composer.L();
+            boolean transitionChanged = composer.changed(transition);
+            Object o2 = composer.rememberedValue();
             if (transitionChanged || o2 == empty) {
-                // The padding is passed as a, b, d, c, not in field order. The value is rebuilt
-                // only when the transition changes, and later padding changes reach it through the
-                // effect below.
-                o2 = new kr0(padding.a, padding.b, padding.d, padding.c);
-                composer.g0(o2);
+                // The elevations are passed as default, pressed, hovered, focused, not in field order.
+                // The value is rebuilt only when the transition changes, and later elevation changes
+                // reach it through the effect below.
+                o2 = new FloatingActionButtonElevationAnimatable(elevation.defaultElevation, elevation.pressedElevation, elevation.hoveredElevation, elevation.focusedElevation);
+                composer.updateRememberedValue(o2);
             }
-            kr0 animatedPadding = (kr0) o2;
-            boolean paddingChanged = composer.h(animatedPadding) | ((shiftedMasked ^ 0x30) > 32 && composer.f(padding) || (shifted & 0x30) == 32);
-            Object o3 = composer.L();
-            if (paddingChanged || o3 == empty) {
-                o3 = new f(animatedPadding, padding, null, 19);
-                composer.g0(o3);
+            FloatingActionButtonElevationAnimatable animatedElevation = (FloatingActionButtonElevationAnimatable) o2;
+            boolean elevationChanged = composer.changedInstance(animatedElevation) | ((shiftedMasked ^ 0x30) > 32 && composer.changed(elevation) || (shifted & 0x30) == 32);
+            Object o3 = composer.rememberedValue();
+            if (elevationChanged || o3 == empty) {
+                o3 = new FabElevationUpdate(animatedElevation, elevation, null, 19);
+                composer.updateRememberedValue(o3);
             }
-            t51.j(composer, (Function2) o3, padding);
-            boolean transitionEffectChanged = composer.f(transition) | composer.h(animatedPadding);
-            Object o4 = composer.L();
+            ComposeHelpers.launchedEffect(composer, (Function2) o3, elevation);
+            boolean transitionEffectChanged = composer.changed(transition) | composer.changedInstance(animatedElevation);
+            Object o4 = composer.rememberedValue();
             if (transitionEffectChanged || o4 == empty) {
-                o4 = new h(transition, animatedPadding, null);
-                composer.g0(o4);
+                o4 = new FabInteractionCollector(transition, animatedElevation, null);
+                composer.updateRememberedValue(o4);
             }
-            t51.j(composer, (Function2) o4, transition);
-            float animatedWidth = ((zg0) animatedPadding.e.c.g.getValue()).f;
-            f10 contentLambda = rememberKeyedEffect(-1779603465, new qr0(contentColor, style, size, content), composer);
+            ComposeHelpers.launchedEffect(composer, (Function2) o4, transition);
+            float shadowElevation = ((Dp) animatedElevation.animatable.internalState.valueState.getValue()).value;
+            ComposableLambdaImpl contentLambda = rememberComposableLambda(-1779603465, new FabContent(contentColor, textStyle, minWidth, content), composer);
             int changedShifted = bits >> 6;
-            // bits >> 6 moves each slot down by two, so state, color and contentColor (slots 5 to
-            // 7 here) land in slots 3 to 5, which match their positions in mw2.c.
-            mw2.c(callback, animatedModifier, false, state, color, contentColor, paddingStart, animatedWidth, null, transition, contentLambda, composer, (bits & 0xe) | (changedShifted & 0x1c00) | (0xe000 & changedShifted) | (changedShifted & 0x70000), 260);
+            // bits >> 6 moves each slot down by two, so shape, containerColor and contentColor (slots 5 to
+            // 7 here) land in slots 3 to 5, which match their positions in ClickableSurface.surface.
+            ClickableSurface.surface(onClick, animatedModifier, false, shape, containerColor, contentColor, tonalElevation, shadowElevation, null, transition, contentLambda, composer, (bits & 0xe) | (changedShifted & 0x1c00) | (0xe000 & changedShifted) | (changedShifted & 0x70000), 260);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        zd2 scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nr0(callback, style, size, modifier, state, color, contentColor, padding, content, changed, changed2);
+            scope.block = new StyledFabUpdate(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content, changed, changed2);
         }
     }
 
-    public static final void renderLayoutNode(i22 layoutScope, gq1 modifier, q5 alignment, j50 policy, float weight, r20 composer, int changed) {
-        composer.X(1142754848);
-        int bits = (composer.h(layoutScope) ? 4 : 2) | changed | 0x1b6c00;
-        if (composer.O(bits & 1, (0x92493 & bits) != 599186)) {
-            // In the composing branch, the passed alignment, policy and weight are overwritten.
+    public static final void image(Painter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
+        composer.startRestartGroup(1142754848);
+        int bits = (composer.changedInstance(painter) ? 4 : 2) | changed | 0x1b6c00;
+        if (composer.shouldExecute(bits & 1, (0x92493 & bits) != 599186)) {
+            // In the composing branch, the passed alignment, content scale and alpha are overwritten.
             // The scope at the end is handed these values, not the caller's.
-            alignment = uq.l;
-            composer.W(1899222916);
-            Object o = composer.L();
-            uq empty = l20.a;
+            alignment = Alignments.Center;
+            composer.startReplaceGroup(1899222916);
+            Object o = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
             if (o == empty) {
-                o = new hd(25);
-                composer.g0(o);
+                o = new AppLambdas(25);
+                composer.updateRememberedValue(o);
             }
             Function1 properties = (Function1) o;
-            gq1 modifier2 = wn2.a(dq1.a, false, properties);
-            composer.p(false);
-            gq1 sized = PainterModifiers.paint(eh3.l(modifier.d(modifier2)), layoutScope, 1.0f, null, 2);
-            Object o1 = composer.L();
+            Modifier modifier2 = SemanticsModifiers.semantics(ModifierCompanion.Default, false, properties);
+            composer.end(false);
+            Modifier sized = PainterModifiers.paint(ClipModifiers.clipToBounds(modifier.then(modifier2)), painter, 1.0f, null, 2);
+            Object o1 = composer.rememberedValue();
             if (o1 == empty) {
-                o1 = j9.g;
-                composer.g0(o1);
+                o1 = ImagePolicy.INSTANCE;
+                composer.updateRememberedValue(o1);
             }
-            on1 measurePolicy = (on1) o1;
-            int hash = Long.hashCode(composer.T);
-            gq1 composed = ModifierNodes.materializeModifier(composer, sized);
-            f52 owner = composer.l();
-            i20.c.getClass();
-            e30 init = h20.b;
-            composer.Z();
+            MeasurePolicy measurePolicy = (MeasurePolicy) o1;
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            Modifier composed = ModifierNodes.materializeModifier(composer, sized);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            NodeFactory init = NodeOps.Constructor;
+            composer.startReusableNode();
             // A new node is created with init while inserting; otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.k(init);
+            if (composer.inserting) {
+                composer.createNode(init);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            mw1.w(composer, h20.e, measurePolicy);
-            mw1.w(composer, h20.d, owner);
-            mw1.v(composer, h20.g);
-            mw1.w(composer, h20.c, composed);
-            mw1.t(composer, hash, h20.f);
-            composer.p(true);
-            policy = i50.a;
-            weight = 1.0f;
+            NodeUpdater.set(composer, NodeOps.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeOps.SetLocals, locals);
+            NodeUpdater.apply(composer, NodeOps.ApplyOnAttach);
+            NodeUpdater.set(composer, NodeOps.SetModifier, composed);
+            NodeUpdater.setKeyHash(composer, hash, NodeOps.SetCompositeKeyHash);
+            composer.end(true);
+            contentScale = ContentScale.Fit;
+            alpha = 1.0f;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        q5 alignment1 = alignment;
-        j50 policy1 = policy;
-        zd2 scope = composer.r();
+        Alignment alignment1 = alignment;
+        ContentScale contentScale1 = contentScale;
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s21(layoutScope, modifier, alignment1, policy1, weight, changed);
+            scope.block = new ImageUpdate(painter, modifier, alignment1, contentScale1, alpha, changed);
         }
     }
 
-    public static final void renderSurfaceBox(Function0 callback, gq1 modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, r20 composer, int changed) {
-        composer.X(1055276397);
-        int bits = (composer.h(callback) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(surfaceStyle) ? 256 : 128) | (composer.f(borderStyle) ? 2048 : 1024);
-        if (composer.O(bits & 1, (bits & 0x493) != 1170)) {
-            vs1 state = nu1.t(callback, composer);
-            ComposeHelpers.composeContent(rememberKeyedEffect(-933153643, new ah(surfaceStyle, modifier, borderStyle, state), composer), composer, 6);
+    public static final void renderSurfaceBox(Function0 callback, Modifier modifier, ShapeStyle surfaceStyle, BorderStyle borderStyle, Composer composer, int changed) {
+        composer.startRestartGroup(1055276397);
+        int bits = (composer.changedInstance(callback) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(surfaceStyle) ? 256 : 128) | (composer.changed(borderStyle) ? 2048 : 1024);
+        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+            ReadableState state = ComposeHelpers.rememberUpdatedState(callback, composer);
+            ComposeHelpers.composeContent(rememberComposableLambda(-933153643, new SurfaceBoxContent(surfaceStyle, modifier, borderStyle, state), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        zd2 scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wl(callback, modifier, surfaceStyle, borderStyle, changed);
+            scope.block = new SurfaceBoxUpdate(callback, modifier, surfaceStyle, borderStyle, changed);
         }
     }
 
@@ -972,15 +971,15 @@ public static final Object sentinelEmpty = new Object();
         return value << ((shift % 10) * 3 + 1);
     }
 
-    public static final float computeWeightedSum(tb0 source, float weight) {
-        dr0 weights = source.a;
-        ze accumulator = new ze(0.0f);
-        int count = accumulator.b();
-        // Only the first component receives the weight, and every other index gets 0.
+    public static final float calculateTargetValue(DecayAnimationSpecImpl spec, float initialVelocity) {
+        FloatExponentialDecaySpec floatDecaySpec = spec.floatDecaySpec;
+        AnimationVector1D targetVector = new AnimationVector1D(0.0f);
+        int count = targetVector.getSize();
+        // Only the first component receives the initial velocity, and every other index gets 0.
         for (int i = 0; i < count; i++) {
-            accumulator.e(weights.d(0.0f, i == 0 ? weight : 0.0f), i);
+            targetVector.set(floatDecaySpec.getTargetValue(0.0f, i == 0 ? initialVelocity : 0.0f), i);
         }
-        return accumulator.a;
+        return targetVector.value;
     }
 
     public static final PositionRequest createAvailabilitySlot(String id, String contactId, String groupName, String title, String startRaw, String endRaw, EventCategory category, boolean editable, boolean occupying) {
@@ -1010,27 +1009,27 @@ public static final Object sentinelEmpty = new Object();
         return null;
     }
 
-    public static final void checkContentUriWorkerLimit(WorkDatabase database, m30 configuration, ef3 continuation) {
+    public static final void checkContentUriWorkerLimit(WorkDatabase database, Configuration configuration, WorkContinuationImpl continuation) {
         database.getClass();
         configuration.getClass();
-        ArrayList queue = CollectionsKt.arrayListOf(new ef3[]{continuation});
+        ArrayList queue = CollectionsKt.arrayListOf(new WorkContinuationImpl[]{continuation});
         int total = 0;
         while (true) {
-            // Counts the workers of the continuation and of its parents (queued from g) whose
-            // b.j.i collection is non-empty. ++workerCount < 0 catches int overflow.
+            // Counts the workers of the continuation and of its parents (queued from parents)
+            // whose content URI triggers are non-empty. ++workerCount < 0 catches int overflow.
             if (!queue.isEmpty()) {
-                ef3 current = (ef3) CollectionsKt.removeLast(queue);
-                queue.addAll(current.g);
-                List dependents = current.b;
-                dependents.getClass();
+                WorkContinuationImpl current = (WorkContinuationImpl) CollectionsKt.removeLast(queue);
+                queue.addAll(current.parents);
+                List workRequests = current.work;
+                workRequests.getClass();
                 int workerCount;
-                if (dependents.isEmpty()) {
+                if (workRequests.isEmpty()) {
                     workerCount = 0;
                 } else {
-                    Iterator iterator = dependents.iterator();
+                    Iterator iterator = workRequests.iterator();
                     workerCount = 0;
                     while (iterator.hasNext()) {
-                        if (!((Collection) ((ez1) iterator.next()).b.j.i).isEmpty() && ++workerCount < 0) {
+                        if (!((Collection) ((WorkRequest) iterator.next()).workSpec.constraints.contentUriTriggers).isEmpty() && ++workerCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -1041,8 +1040,8 @@ public static final Object sentinelEmpty = new Object();
             }
             // The database is queried only when this operation adds at least one such worker.
             if (total != 0) {
-                int enqueued = ((Number) hn1.G(database.w().a, true, false, new wf3(0))).intValue();
-                int limit = configuration.i;
+                int enqueued = ((Number) DBUtil.performBlocking(database.workSpecDao().database, true, false, new ContentUriWorkerCountQuery(0))).intValue();
+                int limit = configuration.contentUriTriggerWorkersLimit;
                 // Reaching the limit exactly is allowed. Example: with a limit of 50 and 48
                 // enqueued, adding 2 passes and adding 3 throws.
                 if (enqueued + total > limit) {
@@ -1054,9 +1053,9 @@ public static final Object sentinelEmpty = new Object();
         }
     }
 
-    public static gq1 withRoleModifier(gq1 modifier) {
-        hd action = new hd(15);
-        return modifier.d(new rw(action));
+    public static Modifier withRoleModifier(Modifier modifier) {
+        AppLambdas action = new AppLambdas(15);
+        return modifier.then(new SemanticsElement(action));
     }
 
     public static Handler createHandler(Looper looper) {
@@ -1227,10 +1226,10 @@ public static final Object sentinelEmpty = new Object();
         return null;
     }
 
-    public static final Object getPropertyOrDefault(js1 props, r82 key, Serializable fallback) {
+    public static final Object getPropertyOrDefault(MutablePreferences props, PreferencesKey key, Serializable fallback) {
         props.getClass();
         key.getClass();
-        Object o = props.a.get(key);
+        Object o = props.preferencesMap.get(key);
         // Byte arrays are handed out as copies.
         if (o instanceof byte[]) {
             byte[] bytes = (byte[]) o;

@@ -31,15 +31,15 @@ public final class EventDialogHost {
     /** Cancels an appointment with a reason: the typed reason goes to confirm. */
     public static void confirmDialog(boolean busy, Action dismiss, Callback confirm, Composer composer, int changed) {
         MutableState reason = remember(composer, false, "");
-        ComposableLambda title = AgendaScheduleUtils.rememberKeyedEffect(-1605262041, (BinaryFunction) (c, ch) -> {
+        ComposableLambda title = AgendaScheduleUtils.rememberComposableLambda(-1605262041, (BinaryFunction) (c, ch) -> {
             TextComposable.text("Odwołać wizytę?", (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda text = AgendaScheduleUtils.rememberKeyedEffect(-1605262040, (BinaryFunction) (c, ch) -> {
+        ComposableLambda text = AgendaScheduleUtils.rememberComposableLambda(-1605262040, (BinaryFunction) (c, ch) -> {
             TextFields.textField("Powód", (String) reason.getValue(), (SuspendAction) value -> set(reason, value), (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda confirmButton = AgendaScheduleUtils.rememberKeyedEffect(-1605262039, (BinaryFunction) (c, ch) -> {
+        ComposableLambda confirmButton = AgendaScheduleUtils.rememberComposableLambda(-1605262039, (BinaryFunction) (c, ch) -> {
             ImageButtons.textButton("Odwołaj", () -> confirm.invoke(reason.getValue()), !busy, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -48,11 +48,11 @@ public final class EventDialogHost {
 
     /** A form in a dialog: title, fields, the validator's message, Save and Cancel. */
     static void formDialog(String heading, Action dismiss, Callback validator, boolean busy, MutableState error, BinaryFunction fields, Composer composer) {
-        ComposableLambda title = AgendaScheduleUtils.rememberKeyedEffect(-1605262038, (BinaryFunction) (c, ch) -> {
+        ComposableLambda title = AgendaScheduleUtils.rememberComposableLambda(-1605262038, (BinaryFunction) (c, ch) -> {
             TextComposable.text(heading, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda text = AgendaScheduleUtils.rememberKeyedEffect(-1605262037, (BinaryFunction) (c, ch) -> {
+        ComposableLambda text = AgendaScheduleUtils.rememberComposableLambda(-1605262037, (BinaryFunction) (c, ch) -> {
             fields.invoke(c, ch);
             String message = (String) error.getValue();
             if (message != null) {
@@ -60,7 +60,7 @@ public final class EventDialogHost {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda saveButton = AgendaScheduleUtils.rememberKeyedEffect(-1605262036, (BinaryFunction) (c, ch) -> {
+        ComposableLambda saveButton = AgendaScheduleUtils.rememberComposableLambda(-1605262036, (BinaryFunction) (c, ch) -> {
             ImageButtons.textButton("Zapisz", () -> validator.invoke(), !busy, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -68,7 +68,7 @@ public final class EventDialogHost {
     }
 
     static ComposableLambda dismissButton(Action dismiss, Composer composer) {
-        return AgendaScheduleUtils.rememberKeyedEffect(-1605262035, (BinaryFunction) (c, ch) -> {
+        return AgendaScheduleUtils.rememberComposableLambda(-1605262035, (BinaryFunction) (c, ch) -> {
             ImageButtons.textButton("Anuluj", dismiss, true, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);

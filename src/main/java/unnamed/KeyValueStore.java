@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each method runs one task through RememberUtils.execute. Reads pass (true, false) and writes
+ * Each method runs one task through DBUtil.performBlocking. Reads pass (true, false) and writes
  * pass (false, true).
  */
 public final class KeyValueStore {
@@ -14,28 +14,28 @@ public final class KeyValueStore {
     }
 
     public final StoredItem queryItem(String key) {
-        return (StoredItem)RememberUtils.execute(
+        return (StoredItem)DBUtil.performBlocking(
                 this.database, true, false,
                 new StringTask(key, 19)
         );
     }
 
     public final StoredItemList queryItems(String key) {
-        return (StoredItemList)RememberUtils.execute(
+        return (StoredItemList)DBUtil.performBlocking(
                 this.database, true, false,
                 new StringTask(key, 18)
         );
     }
 
     public final void updateLong(String key, long value) {
-        ((Number)RememberUtils.execute(
+        ((Number)DBUtil.performBlocking(
                 this.database, false, true,
                 new LongKeyTask(0, value, key)
         )).intValue();
     }
 
     public final void setStringById(int id, String value) {
-        RememberUtils.execute(
+        DBUtil.performBlocking(
                 this.database, false, true,
                 new IntKeyTask(id, 1, value)
         );
@@ -46,21 +46,21 @@ public final class KeyValueStore {
      * of 0).
      */
     public final void putLong(String key, long value) {
-        RememberUtils.execute(
+        DBUtil.performBlocking(
                 this.database, false, true,
                 new LongKeyTask(1, value, key)
         );
     }
 
     public final void updateItem(StoredItem item, String newValue) {
-        ((Number)RememberUtils.execute(
+        ((Number)DBUtil.performBlocking(
                 this.database, false, true,
                 new PairTask(item, 19, newValue)
         )).intValue();
     }
 
     public final void putStringById(int id, String value) {
-        RememberUtils.execute(
+        DBUtil.performBlocking(
                 this.database, false, true,
                 new IntKeyTask(id, value)
         );

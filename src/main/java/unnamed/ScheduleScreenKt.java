@@ -393,10 +393,10 @@ public abstract class ScheduleScreenKt {
                 }
                 Action action15 = (Action) clickValue;
                 SlotDialog slotDialog = new SlotDialog(screenArgs, slotItem2, scope, action2, mutableState13, mutableState11, mutableState5, mutableState6, mutableState7, mutableState8, mutableState, authRepository);
-                ComposableLambda slotDialogContent = AgendaScheduleUtils.rememberKeyedEffect(-355542521, slotDialog, composer);
-                ComposableLambda draftSlotContent = AgendaScheduleUtils.rememberKeyedEffect(-755048951, new DraftSlotHandler(mutableState13, mutableState11, 1), composer);
+                ComposableLambda slotDialogContent = AgendaScheduleUtils.rememberComposableLambda(-355542521, slotDialog, composer);
+                ComposableLambda draftSlotContent = AgendaScheduleUtils.rememberComposableLambda(-755048951, new DraftSlotHandler(mutableState13, mutableState11, 1), composer);
                 ComposableLambda emptyContent = NoOpContent.emptyContent;
-                ComposableLambda selectionContent = AgendaScheduleUtils.rememberKeyedEffect(793175052, new SlotSelectionContent(slotItem2, 1), composer);
+                ComposableLambda selectionContent = AgendaScheduleUtils.rememberComposableLambda(793175052, new SlotSelectionContent(slotItem2, 1), composer);
                 ScaffoldHost.alertDialog(action15, slotDialogContent, null, draftSlotContent, emptyContent, selectionContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
@@ -411,9 +411,9 @@ public abstract class ScheduleScreenKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action action16 = (Action) dismissValue;
-                ComposableLambda dialogContent = AgendaScheduleUtils.rememberKeyedEffect(-998448242, new DialogContent(screenArgs, scope, pickerState, action2, mutableState4, mutableState, authRepository), composer);
-                ComposableLambda dateSelector = AgendaScheduleUtils.rememberKeyedEffect(1015397136, new DateSelector(mutableState4, 8), composer);
-                ComposableLambda timeContent = AgendaScheduleUtils.rememberKeyedEffect(-2131160731, new TimeContent(pickerState, 1), composer);
+                ComposableLambda dialogContent = AgendaScheduleUtils.rememberComposableLambda(-998448242, new DialogContent(screenArgs, scope, pickerState, action2, mutableState4, mutableState, authRepository), composer);
+                ComposableLambda dateSelector = AgendaScheduleUtils.rememberComposableLambda(1015397136, new DateSelector(mutableState4, 8), composer);
+                ComposableLambda timeContent = AgendaScheduleUtils.rememberComposableLambda(-2131160731, new TimeContent(pickerState, 1), composer);
                 DatePickerHost.datePickerDialog(action16, dialogContent, null, dateSelector, null, null, null, timeContent, composer, 100666422);
                 composer.end(false);
             } else {
@@ -421,8 +421,8 @@ public abstract class ScheduleScreenKt {
                 composer.end(false);
             }
             EmptyState insets = new EmptyState();
-            ComposableLambda scrollContent = AgendaScheduleUtils.rememberKeyedEffect(2138029672, new ScrollContent(mutableState, mutableState12, mutableState7, mutableState6, mutableState5), composer);
-            ComposableLambda contentPanel = AgendaScheduleUtils.rememberKeyedEffect(739971888, new ContentPanel(scope, authRepository, screenArgs, action2, mutableState, mutableState4, mutableState9, mutableState5, mutableState6, mutableState7, mutableState10, mutableState13), composer);
+            ComposableLambda scrollContent = AgendaScheduleUtils.rememberComposableLambda(2138029672, new ScrollContent(mutableState, mutableState12, mutableState7, mutableState6, mutableState5), composer);
+            ComposableLambda contentPanel = AgendaScheduleUtils.rememberComposableLambda(739971888, new ContentPanel(scope, authRepository, screenArgs, action2, mutableState, mutableState4, mutableState9, mutableState5, mutableState6, mutableState7, mutableState10, mutableState13), composer);
             ScreenScaffold.scaffold(null, null, null, null, scrollContent, 0, 0L, 0L, insets, contentPanel, composer, 805330944, 239);
         } else {
             composer.skipToGroupEnd();

@@ -20,11 +20,11 @@ public final class ScrollContent implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         boolean open = ScheduleScreenKt.isTrue(menuOpen);
-        f10 text = AgendaScheduleUtils.rememberKeyedEffect(-1174262994, (BinaryFunction) (k, ch) -> {
+        ComposableLambdaImpl text = AgendaScheduleUtils.rememberComposableLambda(-1174262994, (BinaryFunction) (k, ch) -> {
             TextComposable.text("Dodaj", (Composer) k);
             return kotlin.Unit.INSTANCE;
         }, c);
-        AgendaScheduleUtils.renderSectionContent(text, ButtonIcons.AddIcon, () -> {
+        AgendaScheduleUtils.extendedFloatingActionButton(text, ButtonIcons.AddIcon, () -> {
             menuOpen.setValue(!open);
             return kotlin.Unit.INSTANCE;
         }, null, false, null, 0L, 0L, null, c, 0);

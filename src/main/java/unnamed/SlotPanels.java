@@ -9,11 +9,11 @@ public final class SlotPanels {
 
     /** New items at the pressed participant and time; onAvailability takes the availability type. */
     public static void scheduleItemSheet(ScheduleItem item, Action dismiss, Action newEvent, Action newFreeSlot, Callback onAvailability, Composer composer, int changed) {
-        ComposableLambda title = AgendaScheduleUtils.rememberKeyedEffect(-1174263000, (BinaryFunction) (c, ch) -> {
+        ComposableLambda title = AgendaScheduleUtils.rememberComposableLambda(-1174263000, (BinaryFunction) (c, ch) -> {
             TextComposable.text(item.time.format(ScheduleScreenKt.hourMinuteFormatter), (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda text = AgendaScheduleUtils.rememberKeyedEffect(-1174263001, (BinaryFunction) (c, ch) -> {
+        ComposableLambda text = AgendaScheduleUtils.rememberComposableLambda(-1174263001, (BinaryFunction) (c, ch) -> {
             Composer cc = (Composer) c;
             ImageButtons.textButton("Nowa wizyta", newEvent, true, cc);
             ImageButtons.textButton("Nowy wolny termin", newFreeSlot, true, cc);
@@ -32,11 +32,11 @@ public final class SlotPanels {
     public static void slotSheet(SlotItem slotItem, ZoneId zoneId, boolean optionEnabled, boolean busy, Action dismiss, Action edit, Action cancel, Action confirm, Action delete,
             Composer composer, int changed) {
         composer.startRestartGroup(-1174262990);
-        ComposableLambda title = AgendaScheduleUtils.rememberKeyedEffect(-1174262991, (BinaryFunction) (c, ch) -> {
+        ComposableLambda title = AgendaScheduleUtils.rememberComposableLambda(-1174262991, (BinaryFunction) (c, ch) -> {
             TextComposable.text(slotItem.title == null ? slotItem.groupName : slotItem.title, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        ComposableLambda text = AgendaScheduleUtils.rememberKeyedEffect(-1174262992, (BinaryFunction) (c, ch) -> {
+        ComposableLambda text = AgendaScheduleUtils.rememberComposableLambda(-1174262992, (BinaryFunction) (c, ch) -> {
             Composer cc = (Composer) c;
             TextComposable.text(slotItem.start.atZone(zoneId).toLocalTime().format(ScheduleScreenKt.hourMinuteFormatter) + " - "
                     + slotItem.end.atZone(zoneId).toLocalTime().format(ScheduleScreenKt.hourMinuteFormatter), cc);
@@ -56,7 +56,7 @@ public final class SlotPanels {
     }
 
     static ComposableLambda closeButton(Action dismiss, Composer composer) {
-        return AgendaScheduleUtils.rememberKeyedEffect(-1174262993, (BinaryFunction) (c, ch) -> {
+        return AgendaScheduleUtils.rememberComposableLambda(-1174262993, (BinaryFunction) (c, ch) -> {
             ImageButtons.textButton("Zamknij", dismiss, true, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);

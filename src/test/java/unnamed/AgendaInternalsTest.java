@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgendaInternalsTest {
-    private static ez1 work(Set triggers) {
-        return new ez1(new ez1.Spec(new ez1.Constraints(triggers)));
+    private static WorkRequest work(Set triggers) {
+        return new WorkRequest(new WorkRequest.WorkSpec(new WorkRequest.Constraints(triggers)));
     }
 
     @Test
@@ -51,13 +51,13 @@ public class AgendaInternalsTest {
             db.db.execSQL("INSERT INTO work_spec VALUES (?, ?, ?)", new Object[]{"w" + i, i == 48 ? 2 : 0, i == 49 ? "" : "content://a"});
         }
         Set uri = Set.of("content://b");
-        AgendaScheduleUtils.checkContentUriWorkerLimit(db, new m30(50), new ef3(List.of(work(uri), work(uri), work(Set.of()))));
+        AgendaScheduleUtils.checkContentUriWorkerLimit(db, new Configuration(50), new WorkContinuationImpl(List.of(work(uri), work(uri), work(Set.of()))));
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () ->
-                AgendaScheduleUtils.checkContentUriWorkerLimit(db, new m30(50), new ef3(List.of(work(uri), work(uri), work(uri)))));
+                AgendaScheduleUtils.checkContentUriWorkerLimit(db, new Configuration(50), new WorkContinuationImpl(List.of(work(uri), work(uri), work(uri)))));
         assertTrue(error.getMessage().contains("already enqueued count: 48;"));
         // A parent continuation's workers count too: 1 here and 2 in the parent make 3.
-        assertThrows(IllegalArgumentException.class, () -> AgendaScheduleUtils.checkContentUriWorkerLimit(db, new m30(50),
-                new ef3(List.of(work(uri)), List.of(new ef3(List.of(work(uri), work(uri)), List.of())))));
+        assertThrows(IllegalArgumentException.class, () -> AgendaScheduleUtils.checkContentUriWorkerLimit(db, new Configuration(50),
+                new WorkContinuationImpl(List.of(work(uri)), List.of(new WorkContinuationImpl(List.of(work(uri), work(uri)), List.of())))));
         db.db.close();
     }
 
@@ -146,21 +146,21 @@ public class AgendaInternalsTest {
 
         assertEquals("id", AgendaScheduleUtils.getNodeValue(() -> new ValueNode("id")));
         assertNull(AgendaScheduleUtils.getNodeValue(() -> "id"));
-        js1 prefs = new js1();
-        r82 key = new r82("bytes");
+        MutablePreferences prefs = new MutablePreferences();
+        PreferencesKey key = new PreferencesKey("bytes");
         byte[] bytes = {1, 2};
-        prefs.a.put(key, bytes);
+        prefs.preferencesMap.put(key, bytes);
         byte[] copy = (byte[]) AgendaScheduleUtils.getPropertyOrDefault(prefs, key, "none");
         assertTrue(copy != bytes && Arrays.equals(bytes, copy));
-        assertEquals("none", AgendaScheduleUtils.getPropertyOrDefault(prefs, new r82("absent"), "none"));
+        assertEquals("none", AgendaScheduleUtils.getPropertyOrDefault(prefs, new PreferencesKey("absent"), "none"));
 
-        assertEquals(1000f / 4.2f * 0.9999f, AgendaScheduleUtils.computeWeightedSum(new tb0(new dr0(1f, 0.1f)), 1000f), 1e-3f);
-        assertEquals(0f, AgendaScheduleUtils.computeWeightedSum(new tb0(new dr0(1f, 0.1f)), 0.05f), 0f);
+        assertEquals(1000f / 4.2f * 0.9999f, AgendaScheduleUtils.calculateTargetValue(new DecayAnimationSpecImpl(new FloatExponentialDecaySpec(1f, 0.1f)), 1000f), 1e-3f);
+        assertEquals(0f, AgendaScheduleUtils.calculateTargetValue(new DecayAnimationSpecImpl(new FloatExponentialDecaySpec(1f, 0.1f)), 0.05f), 0f);
         assertEquals(0x3F80000080000000L, AgendaScheduleUtils.packFloatPair(1f, -0f));
         assertEquals(32, AgendaScheduleUtils.shiftLeftByMod(2, 11));
 
         SemanticsConfiguration semantics = new SemanticsConfiguration();
-        rw role = (rw) ((ModifierCompanion) AgendaScheduleUtils.withRoleModifier(ModifierCompanion.Default)).parts().get(0);
+        SemanticsElement role = (SemanticsElement) ((ModifierCompanion) AgendaScheduleUtils.withRoleModifier(ModifierCompanion.Default)).parts().get(0);
         role.block.invoke(semantics);
         assertEquals(0, ((Role) semantics.props.get(SemanticsProperties.Role)).value);
     }

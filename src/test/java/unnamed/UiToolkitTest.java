@@ -92,19 +92,19 @@ public class UiToolkitTest {
     }
 
     @Test
-    public void obfuscatedComposablesRunThroughTheComposer() {
+    public void agendaComposablesRunThroughTheComposer() {
         List<String> clicks = new ArrayList<>();
         Function0 onClick = () -> clicks.add("fab");
         UiHost host = host((c, changed) -> {
             UiComposer composer = (UiComposer) c;
-            f10 text = AgendaScheduleUtils.rememberKeyedEffect(1, (BinaryFunction) (k, ch) -> {
+            ComposableLambdaImpl text = AgendaScheduleUtils.rememberComposableLambda(1, (BinaryFunction) (k, ch) -> {
                 TextComposable.text("Dodaj", (Composer) k);
                 return kotlin.Unit.INSTANCE;
             }, composer);
             // Composed with its defaults, the extended button is always expanded, so the text shows.
-            AgendaScheduleUtils.renderSectionContent(text, ButtonIcons.TodayIcon, onClick, null, false, null, 0L, 0L, null, composer, 0);
-            AgendaScheduleUtils.renderLayoutNode(new i22(), dq1.a, null, null, 0.0F, composer, 0);
-            AgendaScheduleUtils.renderBoundContent(new ContentScope(200.0F, 100.0F), AgendaScheduleUtils.rememberKeyedEffect(2, (Function3) (scope, k, ch) -> {
+            AgendaScheduleUtils.extendedFloatingActionButton(text, ButtonIcons.TodayIcon, onClick, null, false, null, 0L, 0L, null, composer, 0);
+            AgendaScheduleUtils.image(new Painter(), ModifierCompanion.Default, null, null, 0.0F, composer, 0);
+            AgendaScheduleUtils.renderBoundContent(new ContentScope(200.0F, 100.0F), AgendaScheduleUtils.rememberComposableLambda(2, (Function3) (scope, k, ch) -> {
                 TextComposable.text("max " + ((ContentScope) scope).maxWidth, (Composer) k);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0);

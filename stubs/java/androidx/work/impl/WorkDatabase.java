@@ -6,23 +6,22 @@ import android.database.sqlite.SQLiteDatabase;
 import unnamed.AppDatabase;
 
 public class WorkDatabase extends AppDatabase {
-    private final SpecDao specDao = new SpecDao(this);
+    private final WorkSpecDao workSpecDao = new WorkSpecDao(this);
 
     public WorkDatabase(SQLiteDatabase db) {
         super(db);
     }
 
-    /** The work-spec DAO. */
-    public SpecDao w() {
-        return specDao;
+    public WorkSpecDao workSpecDao() {
+        return workSpecDao;
     }
 
-    /** Runs its queries on the database a. */
-    public static final class SpecDao {
-        public final AppDatabase a;
+    /** Runs its queries on the database. */
+    public static final class WorkSpecDao {
+        public final AppDatabase database;
 
-        SpecDao(AppDatabase a) {
-            this.a = a;
+        WorkSpecDao(AppDatabase database) {
+            this.database = database;
         }
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for Compose's Dp (boxed).
+package unnamed;
+
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    /** Dp compares by value. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dp && Float.compare(value, ((Dp) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}

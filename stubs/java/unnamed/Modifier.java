@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier.
+package unnamed;
+
+public interface Modifier {
+    Modifier then(Modifier other);
+}

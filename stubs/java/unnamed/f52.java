@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap (obfuscated name kept).
-package unnamed;
-
-public class f52 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Painter (obfuscated name kept).
-package unnamed;
-
-public class i22 {
-}
