@@ -188,19 +188,19 @@ public static final Object sentinelEmpty = new Object();
 
     public static final DaySchedule buildDaySchedule(ScheduleRequest request, LocalDate date) {
         request.getClass();
-        ScheduleConfig config = request.b;
+        ScheduleConfig config = request.config;
         date.getClass();
-        String zone = request.c;
+        String zone = request.zone;
         // The zone comes from the request, then the config, then "Europe/Warsaw". ZoneId.of throws
         // if the chosen id is malformed or unknown.
         if (StringUtils.isNullOrBlank(zone)) {
-            zone = config.b;
+            zone = config.zone;
             if (StringUtils.isNullOrBlank(zone)) {
                 zone = "Europe/Warsaw";
             }
         }
         ZoneId zoneId = ZoneId.of(zone);
-        Iterable contacts = config.c;
+        Iterable contacts = config.contacts;
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         // The initial capacity is never below 16.
         int initial = capacity < 16 ? 16 : capacity;
@@ -215,7 +215,7 @@ public static final Object sentinelEmpty = new Object();
             }
             map.put(id, name);
         }
-        Iterable records = request.a;
+        Iterable records = request.records;
         ArrayList events = new ArrayList<>();
         Iterator iterator = records.iterator();
         EventCategory category;
@@ -227,21 +227,21 @@ public static final Object sentinelEmpty = new Object();
             category = EventCategory.BREAK;
             if (!hasNext) break;
             EventRecord record = (EventRecord) iterator.next();
-            // When record.e has no entry in the map, the group name is "Zespół". A non-null
-            // record.d replaces either value.
-            String groupName = (String) map.get(record.e);
+            // When record.participantId has no entry in the map, the group name is "Zespół". A
+            // non-null record.name replaces either value.
+            String groupName = (String) map.get(record.participantId);
             if (groupName == null) {
                 groupName = "Zespół";
             }
-            String recordId = record.e;
+            String recordId = record.participantId;
             PositionRequest slot = null;
-            // A record is dropped when record.e is null, or when either timestamp fails to parse.
-            // Instant.parse also throws on a null string, so a missing f or g drops the record
+            // A record is dropped when record.participantId is null, or when either timestamp fails to parse.
+            // Instant.parse also throws on a null string, so a missing start or end drops the record
             // too.
             if (recordId != null) {
                 Object parsed;
                 try {
-                    parsed = Instant.parse(record.f);
+                    parsed = Instant.parse(record.start);
                 } catch (Throwable error) {
                     parsed = new Result.Failure(error);
                 }
@@ -252,7 +252,7 @@ public static final Object sentinelEmpty = new Object();
                 if (start != null) {
                     Object parsed1;
                     try {
-                        parsed1 = Instant.parse(record.g);
+                        parsed1 = Instant.parse(record.end);
                     } catch (Throwable error) {
                         parsed1 = new Result.Failure(error);
                     }
@@ -261,28 +261,28 @@ public static final Object sentinelEmpty = new Object();
                     }
                     Instant end = (Instant) parsed1;
                     if (end != null) {
-                        EventOverride override = record.q;
-                        EventInfo details = record.p;
-                        String recordKey = record.a;
-                        String description = record.d;
+                        EventOverride override = record.override;
+                        EventInfo details = record.info;
+                        String recordKey = record.id;
+                        String description = record.name;
                         if (description != null) {
                             groupName = description;
                         }
                         String subtitle;
                         // Each display field is taken from the override first, then from details
-                        // (or its subject), and only the subtitle falls back to record.b.
-                        if (override == null || (subtitle = override.b) == null) {
+                        // (or its subject), and only the subtitle falls back to record.title.
+                        if (override == null || (subtitle = override.title) == null) {
                             EventInfo.Subject participant;
-                            if (details != null && (participant = details.d) != null) {
-                                subtitle = participant.b;
+                            if (details != null && (participant = details.subject) != null) {
+                                subtitle = participant.name;
                             } else {
                                 subtitle = null;
                             }
                             if (subtitle == null) {
-                                subtitle = record.b;
+                                subtitle = record.title;
                             }
                         }
-                        int ordinal = record.c.ordinal();
+                        int ordinal = record.type.ordinal();
                         // Ordinal 0 maps to OPEN_SLOT, 1 to APPOINTMENT and 2 keeps BREAK. Any
                         // higher ordinal throws NoWhenBranchMatchedException for the whole day, not
                         // just for this record.
@@ -298,11 +298,11 @@ public static final Object sentinelEmpty = new Object();
                             category = EventCategory.OPEN_SLOT;
                         }
                         String label;
-                        if (override == null || (label = override.a) == null) {
+                        if (override == null || (label = override.subjectId) == null) {
                             if (details != null) {
-                                EventInfo.Subject participant = details.d;
+                                EventInfo.Subject participant = details.subject;
                                 if (participant != null) {
-                                    label = participant.a;
+                                    label = participant.id;
                                 } else {
                                     label = null;
                                 }
@@ -310,39 +310,39 @@ public static final Object sentinelEmpty = new Object();
                                 label = null;
                             }
                         }
-                        int count = record.k;
-                        int maxCount = record.m;
-                        List tags = record.n;
+                        int count = record.count;
+                        int maxCount = record.capacity;
+                        List tags = record.memberIds;
                         String room;
-                        if (override == null || (room = override.e) == null) {
+                        if (override == null || (room = override.room) == null) {
                             if (details != null) {
-                                room = details.a;
+                                room = details.room;
                             } else {
                                 room = null;
                             }
                         }
                         String building;
-                        if (override == null || (building = override.f) == null) {
+                        if (override == null || (building = override.building) == null) {
                             if (details != null) {
-                                building = details.c;
+                                building = details.building;
                             } else {
                                 building = null;
                             }
                         }
                         String floor;
-                        if (override == null || (floor = override.g) == null) {
+                        if (override == null || (floor = override.floor) == null) {
                             if (details != null) {
-                                floor = details.b;
+                                floor = details.floor;
                             } else {
                                 floor = null;
                             }
                         }
                         String notes;
-                        if (override == null || (notes = override.h) == null) {
+                        if (override == null || (notes = override.notes) == null) {
                             if (details != null) {
-                                EventInfo.Subject participant = details.d;
+                                EventInfo.Subject participant = details.subject;
                                 if (participant != null) {
-                                    notes = participant.e;
+                                    notes = participant.notes;
                                 } else {
                                     notes = null;
                                 }
@@ -350,7 +350,7 @@ public static final Object sentinelEmpty = new Object();
                                 notes = null;
                             }
                         }
-                        EventStatus status = record.j;
+                        EventStatus status = record.status;
                         EventStatus cancelled = EventStatus.CANCELLED;
                         // Both trailing flags are true unless the record's status is CANCELLED.
                         slot = new SlotItem(recordKey, recordId, groupName, subtitle, start, end, category, label, count, maxCount, tags, room, building, floor, notes, status != cancelled, status != cancelled);
@@ -362,21 +362,21 @@ public static final Object sentinelEmpty = new Object();
             }
         }
         zoneId.getClass();
-        Iterable contacts2 = config.c;
+        Iterable contacts2 = config.contacts;
         ArrayList slotsAll = new ArrayList<>();
         for (Contact contact : (Iterable<Contact>) contacts2) {
             String contactName = contact.name;
             if (contactName == null) {
                 contactName = contact.email;
             }
-            Iterable availabilities = contact.e;
+            Iterable availabilities = contact.availability;
             ArrayList manual = new ArrayList<>();
             for (Object o : availabilities) {
                 Object value;
                 Object entry = value = o;
-                // Only availability entries whose e equals "MANUAL" become slots; every other
+                // Only availability entries whose source is "MANUAL" become slots; every other
                 // source is ignored.
-                if (Intrinsics.areEqual(((AvailabilityEntry) value).e, "MANUAL")) {
+                if (Intrinsics.areEqual(((AvailabilityEntry) value).source, "MANUAL")) {
                     manual.add(entry);
                 }
             }
@@ -387,19 +387,19 @@ public static final Object sentinelEmpty = new Object();
                 Object o = manual.get(idx);
                 idx++;
                 AvailabilityEntry entry = (AvailabilityEntry) o;
-                PositionRequest slot = createAvailabilitySlot("availability:" + entry.a, contact.id, contactName, "Dostępność", entry.b, entry.c, EventCategory.AVAILABILITY, true, false);
+                PositionRequest slot = createAvailabilitySlot("availability:" + entry.id, contact.id, contactName, "Dostępność", entry.start, entry.end, EventCategory.AVAILABILITY, true, false);
                 if (slot != null) {
                     availabilitySlots.add(slot);
                 }
             }
-            Iterable exceptions = contact.f;
+            Iterable exceptions = contact.exceptions;
             ArrayList exceptionSlots = new ArrayList<>();
             for (ExceptionEntry exception : (Iterable<ExceptionEntry>) exceptions) {
-                String exceptionType = exception.a;
-                String exceptionKind = exception.b;
-                String id = "exception:" + exceptionType;
+                String exceptionId = exception.id;
+                String exceptionKind = exception.kind;
+                String id = "exception:" + exceptionId;
                 String contactId = contact.id;
-                String exceptionLabel = exception.c;
+                String exceptionLabel = exception.label;
                 if (exceptionLabel == null) {
                     if (Intrinsics.areEqual(exceptionKind, "BREAK")) {
                         exceptionLabel = "Przerwa";
@@ -410,19 +410,19 @@ public static final Object sentinelEmpty = new Object();
                 // An exception whose kind is "BREAK" becomes a BREAK slot, and any other kind
                 // becomes ABSENCE. When no label is given, it defaults to "Przerwa" or "Wolne" on
                 // the same test.
-                PositionRequest slot = createAvailabilitySlot(id, contactId, contactName, exceptionLabel, exception.d, exception.e, Intrinsics.areEqual(exceptionKind, "BREAK") ? category : EventCategory.ABSENCE, true, true);
+                PositionRequest slot = createAvailabilitySlot(id, contactId, contactName, exceptionLabel, exception.start, exception.end, Intrinsics.areEqual(exceptionKind, "BREAK") ? category : EventCategory.ABSENCE, true, true);
                 if (slot != null) {
                     exceptionSlots.add(slot);
                 }
             }
-            Iterable blocks = contact.g;
+            Iterable blocks = contact.blocks;
             ArrayList blockedItems = new ArrayList<>();
             for (Object o : blocks) {
                 Object value;
                 Object entry = value = o;
                 // Every block except those marked "AVAILABLE" is shown, as a non-editable BLOCKED
                 // slot.
-                if (!Intrinsics.areEqual(((BlockEntry) value).a, "AVAILABLE")) {
+                if (!Intrinsics.areEqual(((BlockEntry) value).status, "AVAILABLE")) {
                     blockedItems.add(entry);
                 }
             }
@@ -434,11 +434,11 @@ public static final Object sentinelEmpty = new Object();
                 blockedIdx++;
                 BlockEntry block = (BlockEntry) o;
                 String contactId = contact.id;
-                String blockKind = block.c;
-                String blockNote = block.d;
-                // The id embeds the contact id and the raw start and end strings (block.c and
-                // block.d). Two blocks of one contact with identical times therefore share an id.
-                PositionRequest slot = createAvailabilitySlot("preview:" + contactId + ":" + blockKind + ":" + blockNote, contact.id, contactName, block.b, block.c, block.d, EventCategory.BLOCKED, false, true);
+                String blockStart = block.start;
+                String blockEnd = block.end;
+                // The id embeds the contact id and the raw start and end strings. Two blocks of one
+                // contact with identical times therefore share an id.
+                PositionRequest slot = createAvailabilitySlot("preview:" + contactId + ":" + blockStart + ":" + blockEnd, contact.id, contactName, block.title, block.start, block.end, EventCategory.BLOCKED, false, true);
                 if (slot != null) {
                     blockedSlots.add(slot);
                 }
@@ -455,7 +455,7 @@ public static final Object sentinelEmpty = new Object();
                 eventsInZone.add(o);
             }
         }
-        List contactsList = config.c;
+        List contactsList = config.contacts;
         List merged = CollectionsKt.plus(events, eventsInZone);
         ArrayList dayEvents = new ArrayList<>();
         int size1 = merged.size();
@@ -470,27 +470,27 @@ public static final Object sentinelEmpty = new Object();
             }
         }
         List sortedEvents = CollectionsKt.sortedWith(dayEvents, new EventComparator(8));
-        ScheduleFlags flags = request.d;
-        List extras = request.e;
-        return new DaySchedule(date, zoneId, contactsList, sortedEvents, flags, extras);
+        ScheduleFlags flags = request.flags;
+        List lessons = request.lessons;
+        return new DaySchedule(date, zoneId, contactsList, sortedEvents, flags, lessons);
     }
 
     public static final Map buildDateRangeStatus(ScheduleRequest request, LocalDate start, LocalDate end) {
         request.getClass();
-        ScheduleConfig config = request.b;
+        ScheduleConfig config = request.config;
         // A reversed range returns the empty map straight away, before the zone or records are read.
         if (end.isBefore(start)) {
             return MapsKt.emptyMap();
         }
-        String zone = request.c;
+        String zone = request.zone;
         if (StringUtils.isNullOrBlank(zone)) {
-            zone = config.b;
+            zone = config.zone;
             if (StringUtils.isNullOrBlank(zone)) {
                 zone = "Europe/Warsaw";
             }
         }
         ZoneId zoneId = ZoneId.of(zone);
-        List records = request.a;
+        List records = request.records;
         records.getClass();
         Sequence recordSequence = CollectionsKt.asSequence(records);
         AppLambdas recordFilter = new AppLambdas(10);
@@ -518,7 +518,7 @@ public static final Object sentinelEmpty = new Object();
                 dates = set;
             }
         }
-        boolean empty = config.c.isEmpty();
+        boolean empty = config.contacts.isEmpty();
         Map map = new LinkedHashMap<>();
         // The range includes both ends. For example, 1 to 3 March yields three entries in date
         // order. This loop advances the start parameter itself.

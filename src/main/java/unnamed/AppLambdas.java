@@ -15,7 +15,7 @@ public final class AppLambdas implements Function1 {
         switch (kind) {
             case 10:
                 // buildDateRangeStatus' record filter: a cancelled event does not count for its day.
-                return ((EventRecord) value).j != EventStatus.CANCELLED;
+                return ((EventRecord) value).status != EventStatus.CANCELLED;
             case 15:
                 // The role block: marks the semantics configuration as a button.
                 ((SemanticsConfiguration) value).props.put(SemanticsProperties.Role, new Role(0));

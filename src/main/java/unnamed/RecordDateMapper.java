@@ -18,7 +18,7 @@ public final class RecordDateMapper implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        String start = ((EventRecord) value).f;
+        String start = ((EventRecord) value).start;
         if (start == null) {
             return null;
         }

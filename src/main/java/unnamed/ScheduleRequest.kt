@@ -3,22 +3,22 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// The API's schedule DTOs. Field names are the ones AgendaScheduleUtils reads; JSON keys are @SerialName.
+// The API's schedule DTOs.
 
 /** A day or a date range of the schedule (GET /schedule/day, GET /schedule). */
 @Serializable
 class ScheduleRequest(
-    @JvmField @SerialName("records") val a: List<EventRecord> = emptyList(),
-    @JvmField @SerialName("config") val b: ScheduleConfig = ScheduleConfig(),
-    @JvmField @SerialName("zone") val c: String? = null,
-    @JvmField @SerialName("flags") val d: ScheduleFlags? = null,
-    @JvmField @SerialName("lessons") val e: List<Lesson> = emptyList(),
+    @JvmField val records: List<EventRecord> = emptyList(),
+    @JvmField val config: ScheduleConfig = ScheduleConfig(),
+    @JvmField val zone: String? = null,
+    @JvmField val flags: ScheduleFlags? = null,
+    @JvmField val lessons: List<Lesson> = emptyList(),
 )
 
 @Serializable
 class ScheduleConfig(
-    @JvmField @SerialName("zone") val b: String? = null,
-    @JvmField @SerialName("contacts") val c: List<Contact> = emptyList(),
+    @JvmField val zone: String? = null,
+    @JvmField val contacts: List<Contact> = emptyList(),
 )
 
 @Serializable
@@ -38,26 +38,26 @@ open class Participant {
 /** A participant with its availability, exceptions (breaks, absences) and blocked time. */
 @Serializable
 class Contact : Participant() {
-    @JvmField @SerialName("availability") val e: List<AvailabilityEntry> = emptyList()
-    @JvmField @SerialName("exceptions") val f: List<ExceptionEntry> = emptyList()
-    @JvmField @SerialName("blocks") val g: List<BlockEntry> = emptyList()
+    @JvmField val availability: List<AvailabilityEntry> = emptyList()
+    @JvmField val exceptions: List<ExceptionEntry> = emptyList()
+    @JvmField val blocks: List<BlockEntry> = emptyList()
 }
 
 @Serializable
 class EventRecord(
-    @JvmField @SerialName("id") val a: String,
-    @JvmField @SerialName("title") val b: String? = null,
-    @JvmField @SerialName("type") val c: Kind,
-    @JvmField @SerialName("name") val d: String? = null,
-    @JvmField @SerialName("participantId") val e: String? = null,
-    @JvmField @SerialName("start") val f: String? = null,
-    @JvmField @SerialName("end") val g: String? = null,
-    @JvmField @SerialName("status") val j: EventStatus = EventStatus.SCHEDULED,
-    @JvmField @SerialName("count") val k: Int = 0,
-    @JvmField @SerialName("capacity") val m: Int = 0,
-    @JvmField @SerialName("memberIds") val n: List<String> = emptyList(),
-    @JvmField @SerialName("info") val p: EventInfo? = null,
-    @JvmField @SerialName("override") val q: EventOverride? = null,
+    @JvmField val id: String,
+    @JvmField val title: String? = null,
+    @JvmField val type: Kind,
+    @JvmField val name: String? = null,
+    @JvmField val participantId: String? = null,
+    @JvmField val start: String? = null,
+    @JvmField val end: String? = null,
+    @JvmField val status: EventStatus = EventStatus.SCHEDULED,
+    @JvmField val count: Int = 0,
+    @JvmField val capacity: Int = 0,
+    @JvmField val memberIds: List<String> = emptyList(),
+    @JvmField val info: EventInfo? = null,
+    @JvmField val override: EventOverride? = null,
 ) {
     /** Ordinals as AgendaScheduleUtils maps them: 0 open slot, 1 appointment, 2 break. */
     enum class Kind { OPEN_SLOT, APPOINTMENT, BREAK }
@@ -69,52 +69,52 @@ enum class EventStatus { SCHEDULED, CONFIRMED, CANCELLED }
 /** The booked lesson's defaults: texts used where the event has no override. */
 @Serializable
 class EventInfo(
-    @JvmField @SerialName("room") val a: String? = null,
-    @JvmField @SerialName("floor") val b: String? = null,
-    @JvmField @SerialName("building") val c: String? = null,
-    @JvmField @SerialName("subject") val d: Subject? = null,
+    @JvmField val room: String? = null,
+    @JvmField val floor: String? = null,
+    @JvmField val building: String? = null,
+    @JvmField val subject: Subject? = null,
 ) {
     @Serializable
     class Subject(
-        @JvmField @SerialName("id") val a: String? = null,
-        @JvmField @SerialName("name") val b: String? = null,
-        @JvmField @SerialName("notes") val e: String? = null,
+        @JvmField val id: String? = null,
+        @JvmField val name: String? = null,
+        @JvmField val notes: String? = null,
     )
 }
 
 @Serializable
 class EventOverride(
-    @JvmField @SerialName("subjectId") val a: String? = null,
-    @JvmField @SerialName("title") val b: String? = null,
-    @JvmField @SerialName("room") val e: String? = null,
-    @JvmField @SerialName("building") val f: String? = null,
-    @JvmField @SerialName("floor") val g: String? = null,
-    @JvmField @SerialName("notes") val h: String? = null,
+    @JvmField val subjectId: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val room: String? = null,
+    @JvmField val building: String? = null,
+    @JvmField val floor: String? = null,
+    @JvmField val notes: String? = null,
 )
 
 @Serializable
 class AvailabilityEntry(
-    @JvmField @SerialName("id") val a: String,
-    @JvmField @SerialName("start") val b: String,
-    @JvmField @SerialName("end") val c: String,
-    @JvmField @SerialName("source") val e: String,
+    @JvmField val id: String,
+    @JvmField val start: String,
+    @JvmField val end: String,
+    @JvmField val source: String,
 )
 
 @Serializable
 class ExceptionEntry(
-    @JvmField @SerialName("id") val a: String,
-    @JvmField @SerialName("kind") val b: String,
-    @JvmField @SerialName("label") val c: String? = null,
-    @JvmField @SerialName("start") val d: String,
-    @JvmField @SerialName("end") val e: String,
+    @JvmField val id: String,
+    @JvmField val kind: String,
+    @JvmField val label: String? = null,
+    @JvmField val start: String,
+    @JvmField val end: String,
 )
 
 @Serializable
 class BlockEntry(
-    @JvmField @SerialName("status") val a: String,
-    @JvmField @SerialName("title") val b: String? = null,
-    @JvmField @SerialName("start") val c: String,
-    @JvmField @SerialName("end") val d: String,
+    @JvmField val status: String,
+    @JvmField val title: String? = null,
+    @JvmField val start: String,
+    @JvmField val end: String,
 )
 
 /** One day of the date strip. */

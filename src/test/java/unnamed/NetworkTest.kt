@@ -97,7 +97,7 @@ class NetworkTest {
         val token = repo.login(server.email, server.password, url).token
         val auth = repo.bearerHeader(token)
         val day = repo.executeRequest { repo.fetchDay(token, LocalDate.now(ZoneId.of("Europe/Warsaw"))) }
-        val e2 = day.a.first { it.a == "e2" }
+        val e2 = day.records.first { it.id == "e2" }
 
         assertEquals("Nie masz uprawnień do wykonania tej akcji.",
             requestError { repo.api.confirmEvent(auth, "e7") }.message)
@@ -105,7 +105,7 @@ class NetworkTest {
             requestError { repo.api.deleteEvent(auth, "nope") }.message)
         // 409 and 422 show the server's own text.
         assertEquals("Ten termin koliduje z inną pozycją w grafiku.",
-            requestError { repo.api.moveEvent(auth, "e1", e2.f!!, e2.g!!, "p2") }.message)
+            requestError { repo.api.moveEvent(auth, "e1", e2.start!!, e2.end!!, "p2") }.message)
         assertEquals("Podaj powód odwołania.", requestError { repo.api.cancelEvent(auth, "e1", " ") }.message)
         // 400 without a readable body, 5xx and a dropped connection use fixed texts.
         assertEquals("Nie udało się zapisać danych. Sprawdź formularz i spróbuj ponownie.",
@@ -133,18 +133,18 @@ class NetworkTest {
         val created = repo.executeRequest {
             repo.api.createEvent(auth, EventBody(EventRecord.Kind.APPOINTMENT, "p2", at(15), at(16), "Nowy klient", "l2", notes = listOf("A", null, null, "D")))
         }
-        val item = items().getValue(created.a)
+        val item = items().getValue(created.id)
         assertEquals(listOf("p2", "Masaż", "l2", "A", "D"), listOf(item.relationLabel, item.title, item.subjectId, item.firstNote, item.fourthNote))
         assertEquals(EventCategory.APPOINTMENT, item.category)
 
-        repo.executeRequest { repo.api.moveEvent(auth, created.a, at(17), at(18), "p1") }
-        val moved = items().getValue(created.a)
+        repo.executeRequest { repo.api.moveEvent(auth, created.id, at(17), at(18), "p1") }
+        val moved = items().getValue(created.id)
         assertEquals(listOf(at(17), "p1"), listOf(moved.start.toString(), moved.relationLabel))
-        repo.executeRequest { repo.api.deleteEvent(auth, created.a) }
-        assertTrue(created.a !in items())
+        repo.executeRequest { repo.api.deleteEvent(auth, created.id) }
+        assertTrue(created.id !in items())
 
         val pause = repo.executeRequest { repo.api.createException(auth, SlotBody("p1", at(7), at(8), "BREAK")) }
-        val slot = items().getValue("exception:" + pause.a)
+        val slot = items().getValue("exception:" + pause.id)
         assertEquals(listOf("p1", "Anna Nowak", "Przerwa"), listOf(slot.relationLabel, slot.groupName, slot.title))
         assertEquals(EventCategory.BREAK, slot.category)
     }

@@ -107,7 +107,7 @@ class ScheduleScreenTest {
 
     private fun start(id: String): LocalTime = runBlocking {
         val day = repo.fetchDay(token, today)
-        ZoneId.of("Europe/Warsaw").let { zone -> java.time.Instant.parse(day.a.first { it.a == id }.f).atZone(zone).toLocalTime() }
+        ZoneId.of("Europe/Warsaw").let { zone -> java.time.Instant.parse(day.records.first { it.id == id }.start).atZone(zone).toLocalTime() }
     }
 
     /** The scrolled box's position and its greatest one (the columns' height less the screen's). */
@@ -217,7 +217,7 @@ class ScheduleScreenTest {
         click("09:00 - 09:45")
         tap("Potwierdź")
         settle { "\"Edytuj\" [button]" in it }
-        assertEquals(EventStatus.CONFIRMED, runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j)
+        assertEquals(EventStatus.CONFIRMED, runBlocking { repo.fetchDay(token, today) }.records.first { it.id == "e1" }.status)
         tap("Zamknij")
         click("09:00 - 09:45")
         shown("Odwołaj")
@@ -235,7 +235,7 @@ class ScheduleScreenTest {
         // An availability's sheet offers no cancel or confirm.
         click("08:00 - 16:00")
         assertTrue(host.dump(), "\"Usuń\" [button]" in shown("Edytuj") && "Odwołaj" !in host.dump() && "Potwierdź" !in host.dump())
-        assertTrue(runBlocking { repo.fetchDay(token, today) }.a.first { it.a == "e1" }.j == EventStatus.CANCELLED)
+        assertTrue(runBlocking { repo.fetchDay(token, today) }.records.first { it.id == "e1" }.status == EventStatus.CANCELLED)
     }
 
     @Test
