@@ -1,6 +1,6 @@
-// Stand-in for Compose's Measurable (its parentData as j()).
+// Stand-in for Compose's Measurable (its parentData).
 package unnamed;
 
 public interface NodeValueSource {
-    Object j();
+    Object getParentData();
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's LayoutIdParentData (layoutId as t).
+// Stand-in for Compose's LayoutIdParentData.
 package unnamed;
 
 public final class ValueNode {
-    public final Object t;
+    public final Object layoutId;
 
     public ValueNode(Object layoutId) {
-        this.t = layoutId;
+        this.layoutId = layoutId;
     }
 }

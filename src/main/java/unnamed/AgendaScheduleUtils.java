@@ -159,8 +159,8 @@ public static final Object sentinelEmpty = new Object();
                     }
                     holder.scope = null;
                 }
-                // Every scope recorded in scopes is invalidated through its owner, and then the list
-                // is cleared.
+                // Every scope recorded in scopes is invalidated through its owner, and then the
+                // list is cleared.
                 ArrayList scopes = holder.scopes;
                 if (scopes != null) {
                     int size = scopes.size();
@@ -235,9 +235,9 @@ public static final Object sentinelEmpty = new Object();
             }
             String recordId = record.participantId;
             PositionRequest slot = null;
-            // A record is dropped when record.participantId is null, or when either timestamp fails to parse.
-            // Instant.parse also throws on a null string, so a missing start or end drops the record
-            // too.
+            // A record is dropped when record.participantId is null, or when either timestamp
+            // fails to parse. Instant.parse also throws on a null string, so a missing start or
+            // end drops the record too.
             if (recordId != null) {
                 Object parsed;
                 try {
@@ -478,7 +478,8 @@ public static final Object sentinelEmpty = new Object();
     public static final Map buildDateRangeStatus(ScheduleRequest request, LocalDate start, LocalDate end) {
         request.getClass();
         ScheduleConfig config = request.config;
-        // A reversed range returns the empty map straight away, before the zone or records are read.
+        // A reversed range returns the empty map straight away, before the zone or records are
+        // read.
         if (end.isBefore(start)) {
             return MapsKt.emptyMap();
         }
@@ -770,9 +771,9 @@ public static final Object sentinelEmpty = new Object();
             boolean transitionChanged = composer.changed(transition);
             Object o2 = composer.rememberedValue();
             if (transitionChanged || o2 == empty) {
-                // The elevations are passed as default, pressed, hovered, focused, not in field order.
-                // The value is rebuilt only when the transition changes, and later elevation changes
-                // reach it through the effect below.
+                // The elevations are passed as default, pressed, hovered, focused, not in field
+                // order. The value is rebuilt only when the transition changes, and later
+                // elevation changes reach it through the effect below.
                 o2 = new FloatingActionButtonElevationAnimatable(elevation.defaultElevation, elevation.pressedElevation, elevation.hoveredElevation, elevation.focusedElevation);
                 composer.updateRememberedValue(o2);
             }
@@ -794,8 +795,9 @@ public static final Object sentinelEmpty = new Object();
             float shadowElevation = ((Dp) animatedElevation.animatable.internalState.valueState.getValue()).value;
             ComposableLambdaImpl contentLambda = rememberComposableLambda(-1779603465, new FabContent(contentColor, textStyle, minWidth, content), composer);
             int changedShifted = bits >> 6;
-            // bits >> 6 moves each slot down by two, so shape, containerColor and contentColor (slots 5 to
-            // 7 here) land in slots 3 to 5, which match their positions in ClickableSurface.surface.
+            // bits >> 6 moves each slot down by two, so shape, containerColor and contentColor
+            // (slots 5 to 7 here) land in slots 3 to 5, which match their positions in
+            // ClickableSurface.surface.
             ClickableSurface.surface(onClick, animatedModifier, false, shape, containerColor, contentColor, tonalElevation, shadowElevation, null, transition, contentLambda, composer, (bits & 0xe) | (changedShifted & 0x1c00) | (0xe000 & changedShifted) | (changedShifted & 0x70000), 260);
         } else {
             composer.skipToGroupEnd();
@@ -810,8 +812,8 @@ public static final Object sentinelEmpty = new Object();
         composer.startRestartGroup(1142754848);
         int bits = (composer.changedInstance(painter) ? 4 : 2) | changed | 0x1b6c00;
         if (composer.shouldExecute(bits & 1, (0x92493 & bits) != 599186)) {
-            // In the composing branch, the passed alignment, content scale and alpha are overwritten.
-            // The scope at the end is handed these values, not the caller's.
+            // In the composing branch, the passed alignment, content scale and alpha are
+            // overwritten. The scope at the end is handed these values, not the caller's.
             alignment = Alignments.Center;
             composer.startReplaceGroup(1899222916);
             Object o = composer.rememberedValue();
@@ -940,8 +942,8 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static Map castToMutableMap(Object value) {
-        // A KMappedMarker that is not a KMutableMap is rejected even if it implements Map. A null value passes the
-        // cast and is returned as null.
+        // A KMappedMarker that is not a KMutableMap is rejected even if it implements Map. A null
+        // value passes the cast and is returned as null.
         if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCastFailure(value, "kotlin.collections.MutableMap");
             throw null;
@@ -1059,9 +1061,9 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static Handler createHandler(Looper looper) {
-        // From API 28, Handler.createAsync builds the handler. Older releases reach the (Looper, Callback,
-        // boolean) constructor by reflection, since it is not public API, and pass true as the
-        // async flag.
+        // From API 28, Handler.createAsync builds the handler. Older releases reach the (Looper,
+        // Callback, boolean) constructor by reflection, since it is not public API, and pass true
+        // as the async flag.
         if (Build.VERSION.SDK_INT >= 28) {
             return Handler.createAsync(looper);
         }
@@ -1212,7 +1214,7 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static final Object getNodeValue(NodeValueSource source) {
-        Object raw = source.j();
+        Object raw = source.getParentData();
         ValueNode valueNode;
         if (raw instanceof ValueNode) {
             valueNode = (ValueNode) raw;
@@ -1220,8 +1222,8 @@ public static final Object sentinelEmpty = new Object();
             valueNode = null;
         }
         if (valueNode != null) {
-            // Returns null unless source.j() yields a ValueNode.
-            return valueNode.t;
+            // Returns null unless the parent data is a ValueNode.
+            return valueNode.layoutId;
         }
         return null;
     }
@@ -1244,8 +1246,8 @@ public static final Object sentinelEmpty = new Object();
 
     // Checks whether the value is a Kotlin function taking exactly the given number of arguments.
     public static boolean isFunctionOfArity(int arity, Object value) {
-        // Types not listed yield -1 and so never match a non-negative arity. A FunctionBase reports its own
-        // arity.
+        // Types not listed yield -1 and so never match a non-negative arity. A FunctionBase
+        // reports its own arity.
         return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity() : value instanceof Function0 ? 0 : value instanceof Function1 ? 1 : value instanceof Function2 ? 2 : value instanceof Function3 ? 3 : value instanceof Function4 ? 4 : value instanceof Function5 ? 5 : value instanceof Function6 ? 6 : value instanceof Function7 ? 7 : value instanceof Function8 ? 8 : value instanceof Function9 ? 9 : value instanceof Function10 ? 10 : value instanceof Function11 ? 11 : value instanceof Function13 ? 13 : value instanceof Function14 ? 14 : value instanceof Function15 ? 15 : value instanceof Function16 ? 16 : value instanceof Function17 ? 17 : value instanceof Function18 ? 18 : value instanceof Function19 ? 19 : value instanceof Function20 ? 20 : value instanceof Function21 ? 21 : -1) == arity;
     }
 

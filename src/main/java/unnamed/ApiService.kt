@@ -34,11 +34,11 @@ class ApiService(private val prefs: PrefsStore) {
 
     /** Records starting in [from, to) (ISO instants) and every participant's slots overlapping it. */
     suspend fun loadSchedule(auth: String, from: String, to: String): ScheduleRequest =
-        json.decodeFromString(call("GET", "/schedule?from=${q(from)}&to=${q(to)}", auth))
+        json.decodeFromString(call("GET", "/schedule?from=${encode(from)}&to=${encode(to)}", auth))
 
     /** One day (yyyy-MM-dd) in the schedule's zone. */
     suspend fun loadDay(auth: String, date: String): ScheduleRequest =
-        json.decodeFromString(call("GET", "/schedule/day?date=${q(date)}", auth))
+        json.decodeFromString(call("GET", "/schedule/day?date=${encode(date)}", auth))
 
     suspend fun loadNotifications(auth: String): List<NotificationItem> =
         json.decodeFromString(call("GET", "/notifications", auth))
@@ -47,41 +47,41 @@ class ApiService(private val prefs: PrefsStore) {
         json.decodeFromString(call("POST", "/events", auth, json.encodeToString(body)))
 
     suspend fun updateEvent(auth: String, id: String, body: EventBody): EventRecord =
-        json.decodeFromString(call("PUT", "/events/${q(id)}", auth, json.encodeToString(body)))
+        json.decodeFromString(call("PUT", "/events/${encode(id)}", auth, json.encodeToString(body)))
 
     suspend fun moveEvent(auth: String, id: String, start: String, end: String, participantId: String): EventRecord {
         val body = buildJsonObject { put("start", start); put("end", end); put("participantId", participantId) }
-        return json.decodeFromString(call("POST", "/events/${q(id)}/move", auth, body.toString()))
+        return json.decodeFromString(call("POST", "/events/${encode(id)}/move", auth, body.toString()))
     }
 
     suspend fun confirmEvent(auth: String, id: String): EventRecord =
-        json.decodeFromString(call("POST", "/events/${q(id)}/confirm", auth, "{}"))
+        json.decodeFromString(call("POST", "/events/${encode(id)}/confirm", auth, "{}"))
 
     suspend fun cancelEvent(auth: String, id: String, reason: String): EventRecord =
-        json.decodeFromString(call("POST", "/events/${q(id)}/cancel", auth, buildJsonObject { put("reason", reason) }.toString()))
+        json.decodeFromString(call("POST", "/events/${encode(id)}/cancel", auth, buildJsonObject { put("reason", reason) }.toString()))
 
     suspend fun deleteEvent(auth: String, id: String) {
-        call("DELETE", "/events/${q(id)}", auth)
+        call("DELETE", "/events/${encode(id)}", auth)
     }
 
     suspend fun createAvailability(auth: String, body: SlotBody): AvailabilityEntry =
         json.decodeFromString(call("POST", "/availability", auth, json.encodeToString(body)))
 
     suspend fun updateAvailability(auth: String, id: String, body: SlotBody): AvailabilityEntry =
-        json.decodeFromString(call("PUT", "/availability/${q(id)}", auth, json.encodeToString(body)))
+        json.decodeFromString(call("PUT", "/availability/${encode(id)}", auth, json.encodeToString(body)))
 
     suspend fun deleteAvailability(auth: String, id: String) {
-        call("DELETE", "/availability/${q(id)}", auth)
+        call("DELETE", "/availability/${encode(id)}", auth)
     }
 
     suspend fun createException(auth: String, body: SlotBody): ExceptionEntry =
         json.decodeFromString(call("POST", "/exceptions", auth, json.encodeToString(body)))
 
     suspend fun updateException(auth: String, id: String, body: SlotBody): ExceptionEntry =
-        json.decodeFromString(call("PUT", "/exceptions/${q(id)}", auth, json.encodeToString(body)))
+        json.decodeFromString(call("PUT", "/exceptions/${encode(id)}", auth, json.encodeToString(body)))
 
     suspend fun deleteException(auth: String, id: String) {
-        call("DELETE", "/exceptions/${q(id)}", auth)
+        call("DELETE", "/exceptions/${encode(id)}", auth)
     }
 
     private suspend fun sessionCall(path: String, email: String, password: String, token: String, profileId: String?) =
@@ -90,7 +90,7 @@ class ApiService(private val prefs: PrefsStore) {
     private suspend fun call(method: String, path: String, auth: String, body: String? = null) =
         send(method, prefs.baseUrl + path, auth, body)
 
-    private fun q(value: String): String = URLEncoder.encode(value, "UTF-8")
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
     private suspend fun send(method: String, url: String, auth: String?, body: String?): String = withContext(Dispatchers.IO) {
         val connection = URL(url).openConnection() as HttpURLConnection
