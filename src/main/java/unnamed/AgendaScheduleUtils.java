@@ -27,7 +27,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -596,14 +595,9 @@ public static final Object sentinelEmpty = new Object();
                 shape2 = Shapes.fromToken(ExtendedFabPrimaryTokens.ContainerShape, composer);
                 containerColor = ColorSchemes.fromToken(FabPrimaryTokens.ContainerColor, composer);
                 contentColor = ColorSchemes.contentColorFor(containerColor, composer);
-                float defaultElevation = FabPrimaryTokens.ContainerElevation;
-                float pressedElevation = FabPrimaryTokens.PressedContainerElevation;
-                float focusedElevation = FabPrimaryTokens.FocusContainerElevation;
-                float hoveredElevation = FabPrimaryTokens.HoverContainerElevation;
-                elevation2 = new FloatingActionButtonElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation);
-                ModifierCompanion companion = ModifierCompanion.Default;
+                elevation2 = new FloatingActionButtonElevation(FabPrimaryTokens.ContainerElevation, FabPrimaryTokens.PressedContainerElevation, FabPrimaryTokens.FocusContainerElevation, FabPrimaryTokens.HoverContainerElevation);
                 expanded = true;
-                modifier2 = companion;
+                modifier2 = ModifierCompanion.Default;
             }
             composer.endDefaults();
             floatingActionButton(onClick, modifier2, shape2, containerColor, contentColor, elevation2, rememberComposableLambda(632971498, new ExtendedFabContent(expanded, icon, text), composer), composer, 14155830, 0);
@@ -855,11 +849,9 @@ public static final Object sentinelEmpty = new Object();
         } else {
             composer.skipToGroupEnd();
         }
-        Alignment alignment1 = alignment;
-        ContentScale contentScale1 = contentScale;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageUpdate(painter, modifier, alignment1, contentScale1, alpha, changed);
+            scope.block = new ImageUpdate(painter, modifier, alignment, contentScale, alpha, changed);
         }
     }
 
@@ -909,32 +901,25 @@ public static final Object sentinelEmpty = new Object();
     }
 
     public static final void addPageAccessibilityActions(AccessibilityNodeInfoCompat builder, SemanticsNode node) {
-        SemanticsConfiguration config = node.unmergedConfig;
-        MutableScatterMap props = config.props;
-        SemanticsPropertyKey key = SemanticsProperties.Role;
-        Object value = config.props.get(key);
-        Role info = (Role) (value == null ? null : value);
+        MutableScatterMap props = node.unmergedConfig.props;
+        Role info = (Role) props.get(SemanticsProperties.Role);
         // Page actions are added only when the node is enabled and its role is absent or not 8
         // (Carousel). Each direction is added only if its action is set, using that action's
         // label.
         if (SemanticsUtils.isEnabled(node) && (info == null || info.value != 8)) {
-            Object pageUpValue = props.get(SemanticsActions.PageUp);
-            AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
+            AccessibilityAction pageUp = (AccessibilityAction) props.get(SemanticsActions.PageUp);
             if (pageUp != null) {
                 builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.getLabel(), null));
             }
-            Object pageDownValue = props.get(SemanticsActions.PageDown);
-            AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
+            AccessibilityAction pageDown = (AccessibilityAction) props.get(SemanticsActions.PageDown);
             if (pageDown != null) {
                 builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.getLabel(), null));
             }
-            Object pageLeftValue = props.get(SemanticsActions.PageLeft);
-            AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
+            AccessibilityAction pageLeft = (AccessibilityAction) props.get(SemanticsActions.PageLeft);
             if (pageLeft != null) {
                 builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.getLabel(), null));
             }
-            Object pageRightValue = props.get(SemanticsActions.PageRight);
-            AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
+            AccessibilityAction pageRight = (AccessibilityAction) props.get(SemanticsActions.PageRight);
             if (pageRight != null) {
                 builder.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.getLabel(), null));
             }
@@ -1031,7 +1016,7 @@ public static final Object sentinelEmpty = new Object();
                     Iterator iterator = workRequests.iterator();
                     workerCount = 0;
                     while (iterator.hasNext()) {
-                        if (!((Collection) ((WorkRequest) iterator.next()).workSpec.constraints.contentUriTriggers).isEmpty() && ++workerCount < 0) {
+                        if (!((WorkRequest) iterator.next()).workSpec.constraints.contentUriTriggers.isEmpty() && ++workerCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -1127,25 +1112,21 @@ public static final Object sentinelEmpty = new Object();
         Region childRegion = childHost.region;
         LayoutNode layoutNode = node.layoutNode;
         int nodeId = node.id;
-        boolean placed = layoutNode.isPlaced();
-        int blocked = placed && layoutNode.isAttached() ? 0 : 1;
+        boolean placedAndAttached = layoutNode.isPlaced() && layoutNode.isAttached();
         Region hostRegion = host.region;
         // A node is considered only while some visible area remains, which the root bypasses. It
         // also needs a placed and attached layout node, or to be fake.
-        if ((!hostRegion.isEmpty() || nodeId == rootId) && (blocked == 0 || node.isFake)) {
+        if ((!hostRegion.isEmpty() || nodeId == rootId) && (placedAndAttached || node.isFake)) {
             SemanticsModifierNode config = node.getOuterSemanticsNode();
             Rect bounds;
             if (config == null) {
                 bounds = layoutNode.nodes.outerCoordinator.boundsInRoot();
             } else {
                 ModifierNode info = ((ModifierNode) config).node;
-                SemanticsConfiguration props = node.unmergedConfig;
-                SemanticsPropertyKey key = SemanticsActions.OnClick;
-                Object o = props.props.get(key);
-                int clickable = (o == null ? null : o) != null ? 1 : 0;
+                boolean clickable = node.unmergedConfig.props.get(SemanticsActions.OnClick) != null;
                 if (!info.node.isAttached) {
                     bounds = Rect.Companion.getZero();
-                } else if (clickable == 0) {
+                } else if (!clickable) {
                     LayoutCoordinates layout = ModifierNodes.requireCoordinator(info, 8);
                     bounds = LayoutCoordinates.findRootCoordinates(layout).localBoundingBoxOf(layout, true);
                 } else {
